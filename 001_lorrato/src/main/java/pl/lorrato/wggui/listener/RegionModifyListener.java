@@ -8,6 +8,7 @@ import pl.lorrato.wggui.data.BaseRegionInfo;
 import pl.lorrato.wggui.event.RegionBoundsModifyEvent;
 import pl.lorrato.wggui.event.RegionCreateEvent;
 import pl.lorrato.wggui.event.RegionFlagModifyEvent;
+import pl.lorrato.wggui.event.RegionFlagsCopyEvent;
 import pl.lorrato.wggui.event.RegionMembershipChangeEvent;
 import pl.lorrato.wggui.event.RegionNameModifyEvent;
 import pl.lorrato.wggui.event.RegionParentChangeEvent;
@@ -36,12 +37,8 @@ public class RegionModifyListener implements Listener {
         instance.getManagers().getPlayerTempDataManager().getData(event.getIssuingPlayer().getUniqueId()).setLastModifiedRegion(new BaseRegionInfo(event.getRegion().getId(), event.getWorld().getName()));
     }
 
-    /**
-     * Listens to the same RegionFlagModifyEvent as onRegionFlagModify, so each flag change sets
-     * the same value twice with the same result.
-     */
     @EventHandler
-    public void onRegionFlagsCopy(RegionFlagModifyEvent event) {
+    public void onRegionFlagsCopy(RegionFlagsCopyEvent event) {
         instance.getManagers().getPlayerTempDataManager().getData(event.getIssuingPlayer().getUniqueId()).setLastModifiedRegion(new BaseRegionInfo(event.getRegion().getId(), event.getWorld().getName()));
     }
 

@@ -269,8 +269,8 @@ public class RegionTemplatesManager {
 		List<RegionTemplate> templatesForPlayer = new ArrayList<RegionTemplate>();
 		for(RegionTemplate template : this.getAllTemplates()) {
 			// The permission node is built from the internal name, e.g. template "farm" needs
-			// "wggui.user.template.farm".
-			if(PermissionUtil.hasPermission(player, "wggui.regiontemplates.", "wggui.user.template."+template.getInternalName())) {
+			// "wggui.regiontemplates.farm" (or the older "wggui.user.template.farm").
+			if(PermissionUtil.hasPermission(player, "wggui.regiontemplates."+template.getInternalName(), "wggui.user.template."+template.getInternalName())) {
 				templatesForPlayer.add(template);
 			}
 		}

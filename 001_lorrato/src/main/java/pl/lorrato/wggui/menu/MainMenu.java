@@ -357,7 +357,7 @@ public class MainMenu extends Menu{
                 playerTempData.setCurentlySelectedRegionName(regionInfo.getRegionName());
                 playerTempData.setCurrentlySelectedWorldName(regionInfo.getWorldName());
                 final NavigationContext navigationContext = playerTempData.getNavigationContext();
-                navigationContext.hasEnteredRegionOptionsThroughEditLastModifiedRegionButton();
+                navigationContext.setHasEnteredRegionOptionsThroughEditLastModifiedRegionButton(true);
                 // The region is looked up again by name in the checked world.
                 instance.getGuiNavigator().openRegionOptionsInventory(clickingPlayer, world, WGUtils.getWorldGuardRegion(world, regionInfo.getRegionName()));
             } else {

@@ -11,7 +11,6 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-import pl.lorrato.wggui.ConfigContainer;
 
 public class PluginUtils {
 
@@ -184,10 +183,10 @@ public class PluginUtils {
    {
       // Material.valueOf needs the exact enum name and throws IllegalArgumentException otherwise;
       // for example, "chest" fails where "CHEST" works.
-      final ItemStack item = new ItemStack(Material.valueOf(ConfigContainer.config.getConfig().getString("Items.GUIItem.Material")));
+      final ItemStack item = new ItemStack(Material.valueOf(Messenger.plugin().getManagers().getFileConfigManager().getMainConfig().getString("Items.GuiItem")));
 		final ItemMeta meta = item.getItemMeta();
 
-		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', ConfigContainer.config.getConfig().getString("Items.GUIItem.Name")));
+		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Messenger.getText("INV_GUIITEM_DISPLAYNAME")));
 
 		item.setItemMeta(meta);
 
