@@ -274,7 +274,7 @@ public class FileConfigManager {
 
         configDefaults.putDefault("SetGuiItemAsHeldItemAfterReceiving", false, "If true, GUI item will be set as the held item when given to player. The item previously held will be placed in player's inventory.");
 
-        configDefaults.putDefault("RegionNamePattern", "^[A-Za-z0-9_,'\\\\-\\\\+/]{1,}", Arrays.asList("Pattern which region names must match. By default it is the same as in WorldGuard, which allows letters, numbers, underscores, commas, hyphens, plus signs, slashes and single quotes. ",
+        configDefaults.putDefault("RegionNamePattern", "^[A-Za-z0-9_,'\\-\\+/]{1,}", Arrays.asList("Pattern which region names must match. By default it is the same as in WorldGuard, which allows letters, numbers, underscores, commas, hyphens, plus signs, slashes and single quotes. ",
                 "You can make it more strict but not less strict than WorldGuard's pattern."));
 
         // This and the next option work together as lines times entries per line. With the

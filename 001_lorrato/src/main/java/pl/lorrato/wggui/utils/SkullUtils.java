@@ -150,8 +150,8 @@ public class SkullUtils
 	
 	/**
 	 * Returns null for null arguments or a profile without textures. Returns meta without a skin
-	 * for names the API does not know. The profile API is reached through reflection; failures
-	 * there are printed and meta is returned as it stands.
+	 * for names the API does not know or when the API cannot be reached. The profile API is
+	 * reached through reflection; failures there are printed and meta is returned as it stands.
 	 */
 	public SkullMeta fillSkullMetaWithPlayerSkin1_20_5(SkullMeta meta, String playerName)
 	{
@@ -215,7 +215,10 @@ public class SkullUtils
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			// The skin host could not be reached: the head is shown without a skin.
+			if(instance.isDebug())
+				instance.getLogger().warning("Could not fetch the skin of " + playerName + ": " + e);
+			return meta;
 		}
 		
 		
