@@ -32,7 +32,7 @@ public final class WorldGuard {
             + " pistons potion-splash pvp ravager-grief receive-chat respawn-anchors ride rock-growth sculk-growth"
             + " send-chat sleep snow-fall snow-melt snowman-trails soil-dry tchest-items-transfer tchest-open tnt use"
             + " use-anvil use-dripleaf vehicle-destroy vehicle-place vine-growth water-flow wind-charge-burst wither-damage";
-    private static final WorldGuard INSTANCE = new WorldGuard();
+    private static WorldGuard instance = new WorldGuard();
 
     private final List<Flag<?>> flags = new ArrayList<>();
     private final RegionContainer regionContainer = new RegionContainer();
@@ -71,7 +71,12 @@ public final class WorldGuard {
     }
 
     public static WorldGuard getInstance() {
-        return INSTANCE;
+        return instance;
+    }
+
+    /** Regions live in memory only, so each server start begins with none. */
+    public static void start() {
+        instance = new WorldGuard();
     }
 
     public WorldGuardPlatform getPlatform() {

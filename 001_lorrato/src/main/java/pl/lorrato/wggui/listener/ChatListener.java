@@ -151,8 +151,10 @@ public class ChatListener implements Listener {
                     playerTempData.setCurentlySelectedRegionName(newRegionName);
                     this.instance.getGuiNavigator().openRegionOptionsInventory(player, playerWorld, result.getRegion());
                 } else {
-                    // No follow-up menu opens, so the world selection is not kept.
+                    // No follow-up menu opens, so the world selection is not kept and the player
+                    // goes back to normal chat.
                     playerTempData.unsetCurrentlySelectedWorldName();
+                    this.instance.getPlayerStates().setState(player, PlayerStates.State.IDLE);
                 }
                 break;
             case NAME_INVALID:

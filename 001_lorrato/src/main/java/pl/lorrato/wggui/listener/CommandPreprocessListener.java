@@ -54,6 +54,7 @@ public class CommandPreprocessListener implements Listener {
         // While the player is expected to type in chat, any command is cancelled and the matching
         // prompt is sent again.
         if (currentPlayerState == State.WAITING_INPUT_REGION_NAME
+                || currentPlayerState == State.WAITING_INPUT_REGION_NAME_SKIP_SELECTION
                 || currentPlayerState == State.WAITING_INPUT_REGION_RENAME) {
             e.setCancelled(true);
             this.instance.getMessenger().sendMessage(player, this.instance.getMessages().CHAT_TYPE_REGION_NAME.replace(

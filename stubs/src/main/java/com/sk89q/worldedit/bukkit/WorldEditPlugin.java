@@ -9,6 +9,11 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class WorldEditPlugin extends JavaPlugin {
+    @Override
+    public void onEnable() {
+        WorldEdit.start();
+    }
+
     /** Makes a cuboid selection with the given corners for the player, in world w. */
     public void select(Player p, World w, int x1, int y1, int z1, int x2, int y2, int z2) {
         WorldEdit.getInstance().getSessionManager().get(BukkitAdapter.adapt(p)).setSelection(

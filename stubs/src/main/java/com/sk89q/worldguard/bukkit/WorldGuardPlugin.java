@@ -39,6 +39,7 @@ public class WorldGuardPlugin extends JavaPlugin {
     /** Writes config.yml with the default region limit when there is none yet. */
     @Override
     public void onEnable() {
+        WorldGuard.start();
         File config = new File(getDataFolder(), "config.yml");
         if (!config.exists()) {
             try {
