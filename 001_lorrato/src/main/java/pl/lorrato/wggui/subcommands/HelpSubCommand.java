@@ -26,7 +26,7 @@ public class HelpSubCommand
 		
 		
 		// Each help line is sent only when the sender may use that subcommand.
-		if(PermissionUtil.hasPermission(sender, "wggui.command.help", "wggui.user.gui"))
+		if(PermissionUtil.hasPermission(sender, "wggui.command", "wggui.user.gui"))
 			instance.getMessenger().sendMessage(sender, instance.getMessages().HELP_COMMAND_OPEN);
 		
 		if(PermissionUtil.hasPermission(sender, "wggui.command.reload", "wggui.command.reload"))
