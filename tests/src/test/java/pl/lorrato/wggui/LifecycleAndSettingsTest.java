@@ -67,6 +67,13 @@ class LifecycleAndSettingsTest {
                 assertFalse(out.contains("<white>") || out.contains("&f") || out.contains("Exception"), c[0] + "\n" + out);
             }
         }
+        // A reload that switches the formatting rebuilds the menus in the new style too.
+        try (Host host = freshHost(dir.resolve("switch"), "en", "false")) {
+            host.op("alex");
+            host.setConfig("ModernChatFormatting", "true");
+            String out = host.run("sel alex 0 0 0 1 1 1", "cmd alex wggui", "inv alex");
+            assertTrue(out.contains("0: DIAMOND_AXE \"Create a new region\" lore: (Use shift"), out);
+        }
     }
 
     @Test

@@ -42,6 +42,9 @@ public class MainUtils
 		instance.getSettings().load(instance.getManagers().getFileConfigManager().getMainConfig());
 		instance.getManagers().getRegionLimitsManager().load();
 		instance.getManagers().getRegionTemplatesManager().load();
+		// The items are built with the formatting style the reloaded settings ask for.
+		instance.setupInventoryCreator();
+		instance.setupItemMetaEditor();
 		instance.getManagers().getItemsManager().loadHardItems();
 		instance.getManagers().getFlagDescriptionsManager().loadFlagDescriptions();
 		instance.setupMessenger();
