@@ -196,8 +196,12 @@ public class SelectRegionMenu extends Menu {
 				WGUtils.getWorldGuardRegion(Bukkit.getWorld(playerTempData.getLastModifiedRegionInfo().getWorldName()), playerTempData.getLastModifiedRegionInfo().getRegionName()), 20, true);
 	}
 
-	private void closeCurrentPageAndMoveToSelectedRegionOptionsInventory(Player player, ProtectedRegion region) {
-		instance.getGuiNavigator().openRegionOptionsInventory(player, world, region, 20, true);
+	/**
+	 * Goes back to the options of the region being edited, resolved from the stored selection.
+	 */
+	private void closeCurrentPageAndMoveToSelectedRegionOptionsInventory(Player player, PlayerTempData playerTempData) {
+		World selectedWorld = Bukkit.getWorld(playerTempData.getCurrentlySelectedWorldName());
+		instance.getGuiNavigator().openRegionOptionsInventory(player, selectedWorld, WGUtils.getWorldGuardRegion(selectedWorld, playerTempData.getCurrentlySelectedRegionName()), 20, true);
 	}
 
 	private ClickAction getRegionItemRightClickAction(ProtectedRegion clickedRegion, Inventory inv, int slot) {
@@ -259,7 +263,7 @@ public class SelectRegionMenu extends Menu {
 						String errorMessage = instance.getErrorMessageForStatus(result.getStatus());
 						// A status with no known message clears the whole selection, shows the
 						// generic abort text and returns to the main menu. A known error instead
-						// reopens options for the clicked region.
+						// reopens options for the region being edited.
 						if (errorMessage == null) {
 							if (instance.isDebug()) instance.getLogger().warning("Unexpected RegionFlagsCopyRequestResult status: " + result.getStatus());		
 							errorMessage = instance.getMessages().CHAT_ACTION_ABORTED;
@@ -273,7 +277,7 @@ public class SelectRegionMenu extends Menu {
 							break;
 						} else {
 							instance.getMessenger().sendMessage(clickingPlayer, errorMessage);
-							closeCurrentPageAndMoveToSelectedRegionOptionsInventory(clickingPlayer, clickedRegion);
+							closeCurrentPageAndMoveToSelectedRegionOptionsInventory(clickingPlayer, playerTempData2);
 						}
 					}
 					break;
@@ -294,8 +298,8 @@ public class SelectRegionMenu extends Menu {
 					break;
 					default:
 						String errorMessage = instance.getErrorMessageForStatus(result2.getStatus(), result2.getWorld(), result2.getChildRegion(), result2.getParentRegion());
-						// An unknown status clears the selection and replaces the message with the
-						// generic abort text.
+						// An unknown status clears the selection, replaces the message with the
+						// generic abort text and returns to the main menu.
 						if (errorMessage == null) {
 							if (instance.isDebug()) instance.getLogger().warning("Unexpected RegionParentshipEditRequestResult status: " + result2.getStatus());		
 							errorMessage = instance.getMessages().CHAT_ACTION_ABORTED;
@@ -304,10 +308,12 @@ public class SelectRegionMenu extends Menu {
 							playerTempData3.unsetCurrentlySelectedWorldName();
 							playerTempData3.unsetCurrentlySelectedSecondRegionName();
 							playerTempData3.unsetCurrentlySelectedSecondWorldName();
+							instance.getMessenger().sendMessage(clickingPlayer, errorMessage);
 							instance.getGuiNavigator().openMainInventory(clickingPlayer, 20, true);
+							break;
 						}
 						instance.getMessenger().sendMessage(clickingPlayer, errorMessage);
-						closeCurrentPageAndMoveToSelectedRegionOptionsInventory(clickingPlayer, clickedRegion);
+						closeCurrentPageAndMoveToSelectedRegionOptionsInventory(clickingPlayer, playerTempData3);
 					}					
 					break;
 				case WAITING_REGION_SELECT_REGIONOVERVIEW: //Region selected - view region overview

@@ -368,7 +368,8 @@ public class WGRegionFlagEditor {
 		if (issuingPlayer == null)
 			return new RegionFlagEditRequestResult(RegionFlagEditRequestResult.Status.UNKNOWN_PLAYER);
 
-		World world = issuingPlayer.getWorld();
+		World world = Bukkit.getWorld(instance.getManagers().getPlayerTempDataManager()
+				.getData(issuingPlayer.getUniqueId()).getCurrentlySelectedWorldName());
 		com.sk89q.worldedit.world.World worldedit_world = DataUtils.getWEWorldFromBukkitWorld(world);
 		RegionManager regionManager = wg.getPlatform().getRegionContainer().get(worldedit_world);
 
@@ -632,7 +633,7 @@ public class WGRegionFlagEditor {
 
 		Map<Flag<?>, Object> flags = sourceRegion.getFlags();
 
-		RegionFlagsCopyEvent event = new RegionFlagsCopyEvent(issuingPlayer.getWorld(), editedRegion, issuingPlayer,
+		RegionFlagsCopyEvent event = new RegionFlagsCopyEvent(editedRegionWorld, editedRegion, issuingPlayer,
 				sourceRegion);
 		Bukkit.getPluginManager().callEvent(event);
 
