@@ -1,7 +1,7 @@
 package pl.lorrato.wggui;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static pl.lorrato.wggui.Host.has;
 
 import java.nio.file.Path;
 
@@ -12,10 +12,6 @@ import org.junit.jupiter.api.io.TempDir;
 class FlagsMenuTest {
     @TempDir
     Path dir;
-
-    private static void has(String out, String... parts) {
-        for (String part : parts) assertTrue(out.contains(part), part + " in:\n" + out);
-    }
 
     @Test
     void clicksAndTypedValuesSetTheFlagsOfTheRegion() {

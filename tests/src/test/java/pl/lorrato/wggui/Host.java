@@ -1,5 +1,7 @@
 package pl.lorrato.wggui;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,6 +36,11 @@ final class Host implements AutoCloseable {
         StringBuilder out = new StringBuilder();
         for (String line : lines) out.append(server.run(line));
         return out.toString();
+    }
+
+    /** Asserts that the output holds every part. */
+    static void has(String out, String... parts) {
+        for (String part : parts) assertTrue(out.contains(part), part + " in:\n" + out);
     }
 
     /** Joins an op player who stands in world "world". */

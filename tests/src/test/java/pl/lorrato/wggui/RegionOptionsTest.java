@@ -2,6 +2,7 @@ package pl.lorrato.wggui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static pl.lorrato.wggui.Host.has;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -13,10 +14,6 @@ import org.junit.jupiter.api.io.TempDir;
 class RegionOptionsTest {
     @TempDir
     Path dir;
-
-    private static void has(String out, String... parts) {
-        for (String part : parts) assertTrue(out.contains(part), part + " in:\n" + out);
-    }
 
     /** alex creates a region with a selection and the main menu's shift-click create. */
     private static void create(Host host, String name, String selection) {
