@@ -70,11 +70,6 @@ public class MemorySection implements ConfigurationSection {
         return v instanceof Boolean b ? b : def;
     }
 
-    /** Sets a value, creating sections on the way; null removes it. */
-    public void set(String p, Object value) {
-        put(map, p, value instanceof MemorySection s ? s.map : value);
-    }
-
     static void put(Map<String, Object> m, String p, Object value) {
         String[] parts = p.split("\\.");
         for (int i = 0; i < parts.length - 1; i++) {
