@@ -115,15 +115,19 @@ class CommandsAndNavigationTest {
             host.op("alex");
             host.op("bob");
             host.run("sel alex 0 0 0 5 5 5");
+            create(host, "alex", "r0");
+            host.run("click alex 49");
             create(host, "alex", "r1");
             String menu = host.run("click alex 49", "cmd alex wggui", "inv alex");
             assertTrue(menu.contains("3: GOLDEN_SHOVEL \"Edit last modified region\" lore: Region: r1 | World: world"), menu);
             assertTrue(host.run("click alex 3").contains("alex opened Region Options (r1)"));
-            host.run("click alex 22", "click alex 8");
+            // Region options entered through the button exit back to the main menu.
+            assertTrue(host.run("click alex 22").contains("alex opened WG-GUI Main Menu"));
+            host.run("click alex 8");
 
             // Another player removes the region: alex's record of it is dropped.
             host.run("cmd bob rg info r1", "click bob 8", "click bob 18", "click bob 18");
-            assertTrue(host.run("regions").contains("* regions in world:\n"));
+            assertFalse(host.run("regions").contains("r1 cuboid"));
             String after = host.run("cmd alex wggui", "inv alex");
             assertFalse(after.contains("3: "), after);
         }

@@ -14,11 +14,15 @@ class StartTest {
     Path dir;
 
     @Test
-    void enablesWritesItsDataFilesAndOpensTheMainMenu() {
+    void enablesWritesItsDataFilesAndOpensTheMainMenu() throws Exception {
         try (Host host = new Host(dir)) {
             for (String file : new String[]{"config.yml", "lang.yml", "flag_groups.yml", "flag_descriptions.yml", "region_templates.yml"}) {
                 assertTrue(Files.isRegularFile(host.dataFile(file)), file);
             }
+            // The 1.10 to 1.11 update adds the template item under Items, where its default lives.
+            String config = Files.readString(host.dataFile("config.yml"));
+            assertFalse(config.contains("\nDefaultRegionTemplateItem"), config);
+            assertTrue(config.contains("\n  DefaultRegionTemplateItem: PAPER"), config);
             host.op("alex");
             String menu = host.run("cmd alex wggui", "inv alex");
             assertTrue(menu.contains("alex opened WG-GUI Main Menu"), menu);
