@@ -943,6 +943,7 @@ public class GUINavigator {
 				// pageNumber goes to getPage as given. Unlike switchCurrentPage, there is no clamp
 				// to 1 on this path.
 				player.openInventory(regionFlagsInv.getPage(pageNumber));
+				wggui.getManagers().getPlayerTempDataManager().getData(player.getUniqueId()).setLastOpenedMenuPage(pageNumber);
 				wggui.getPlayerStates().setState(player, State.WAITING_REGION_FLAGS_EDIT);
 			}
 		}, delayInTicks);

@@ -3,7 +3,10 @@ package pl.lorrato.wggui;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static pl.lorrato.wggui.Host.has;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -45,11 +48,15 @@ class FlagsMenuTest {
             has(host.run("regions"), "r1 cuboid (0, 0, 0)-(10, 10, 10) priority=0 parent=- owners=[", "flags={allow-shop=ALLOW, "
                     + "allow-shop-group=ALL, allowed-cmds=[/home, /spawn], deny-message=\"hi there\", deny-spawn=[ZOMBIE], feed-amount=5, "
                     + "heal-max-health=2.5, teleport=world(3.00, 4.00, 5.00)}");
+            // Opened anew from the options, the menu comes back on page 1 after the prompt.
+            String again = host.run("click alex 49", "click alex 0", "click alex 16", "chat alex q", "wait 5", "inv alex");
+            has(again, "53: ARROW \"Switch page\" lore: 2");
+            assertFalse(again.contains("52: ARROW"), again);
         }
     }
 
     @Test
-    void flagGroupPermissionsDecideWhichFlagsAreListed() {
+    void flagGroupPermissionsDecideWhichFlagsAreListed() throws IOException {
         try (Host host = new Host(dir)) {
             host.op("alex");
             host.run("sel alex 0 0 0 10 10 10", "cmd alex wggui", "click alex 0 shift_left", "chat alex r1", "close alex", "join bob");
@@ -63,6 +70,13 @@ class FlagsMenuTest {
 
             String all = host.run("perm bob wggui.flags.default", "click bob 49", "click bob 0", "inv bob");
             has(all, "0: REDSTONE_TORCH \"allow-shop\"", "53: ARROW \"Switch page\" lore: 2");
+
+            // A group added to flag_groups.yml counts after a reload.
+            Files.writeString(host.dataFile("flag_groups.yml"), "mygroup:\n  - pvp\n", StandardOpenOption.APPEND);
+            String added = host.run("unperm bob wggui.flags.default", "unperm bob wggui.flags.examplegroup", "perm bob wggui.flags.mygroup",
+                    "console wggui reload", "cmd bob wggui", "click bob 2", "click bob 0", "click bob 1", "click bob 0", "inv bob");
+            has(added, "0: REDSTONE_TORCH \"pvp\"");
+            assertFalse(added.contains("1: "), added);
         }
     }
 }

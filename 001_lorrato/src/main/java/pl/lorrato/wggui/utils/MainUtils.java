@@ -42,6 +42,7 @@ public class MainUtils
 		instance.getSettings().load(instance.getManagers().getFileConfigManager().getMainConfig());
 		instance.getManagers().getRegionLimitsManager().load();
 		instance.getManagers().getRegionTemplatesManager().load();
+		instance.getManagers().getFlagGroupsManager().load(instance.getManagers().getFileConfigManager().getFlagGroupsConfig());
 		// The items are built with the formatting style the reloaded settings ask for.
 		instance.setupInventoryCreator();
 		instance.setupItemMetaEditor();
