@@ -56,6 +56,7 @@ class LifecycleAndSettingsTest {
         String[][] cases = {
                 {"en", "true", "0: DIAMOND_AXE \"Create a new region\"", "[alex] [WG-GUI] Type name of your region."},
                 {"pl-legacy", "false", "0: DIAMOND_AXE \"Utwórz nowy region\"", "[alex] [WG-GUI] Wpisz nazwę swojego regionu."},
+                {"pl", "true", "0: DIAMOND_AXE \"Utwórz nowy region\"", "[alex] [WG-GUI] Wpisz nazwę swojego regionu."},
                 {"ru", "true", "0: DIAMOND_AXE \"Создать новый регион\"", "[alex] [WG-GUI] Введите имя вашего региона."},
         };
         for (String[] c : cases) {
@@ -65,6 +66,9 @@ class LifecycleAndSettingsTest {
                 assertTrue(out.contains(c[2]), c[0] + "\n" + out);
                 assertTrue(out.contains(c[3]), c[0] + "\n" + out);
                 assertFalse(out.contains("<white>") || out.contains("&f") || out.contains("Exception"), c[0] + "\n" + out);
+                // The tag variants hold no '&' codes, which would show as "&amp;f".
+                String lang = Files.readString(host.dataFile("lang.yml"), StandardCharsets.UTF_8);
+                assertFalse(c[1].equals("true") && lang.contains("&"), c[0] + "\n" + lang);
             }
         }
         // A reload that switches the formatting rebuilds the menus in the new style too.

@@ -4019,7 +4019,7 @@ public class FileConfigManager {
         cd.putDefault("CHAT_WORLD_NOT_IN_WORLDGUARD", "<white>Selected world <green><world> <white>isn't recognized by WorldGuard. Is it properly configured?");
         cd.putDefault("CHAT_TARGETWORLD_NOTPRESENT", "<white>Selected target world no longer exists. Has it been unloaded?");
         cd.putDefault("CHAT_SOURCEWORLD_NOTPRESENT", "<white>Selected source world no longer exists. Has it been unloaded?");
-        cd.putDefault("CHAT_SOURCE_AND_TARGET_WORLD_DIFFERENT", "&fSource and target world are different.");
+        cd.putDefault("CHAT_SOURCE_AND_TARGET_WORLD_DIFFERENT", "<white>Source and target world are different.");
         cd.putDefault("CHAT_PLAYER_NOT_MEMBER", "<white>Player <green><player> <white>is not member of region <green><region><white>.");
         cd.putDefault("CHAT_PLAYER_NOT_OWNER", "<white>Player <green><player> <white>is not owner of region <green><region><white>.");
         cd.putDefault("CHAT_PLAYER_ALREADY_MEMBER", "<white>Player <green><player> <white>is already member of region <green><region><white>. ");
@@ -4368,7 +4368,7 @@ public class FileConfigManager {
         cd.putDefault("CHAT_WORLD_NOT_IN_WORLDGUARD", "<white>Wybrany świat <green><world> <white>nie jest rozpoznawany przez WorldGuard. Czy jest poprawnie skonfigurowany?");
         cd.putDefault("CHAT_TARGETWORLD_NOTPRESENT", "<white>Wybrany docelowy świat już nie istnieje. Czy został odładowany?");
         cd.putDefault("CHAT_SOURCEWORLD_NOTPRESENT", "<white>Wybrany źródłowy świat już nie istnieje. Czy został odładowany?");
-        cd.putDefault("CHAT_SOURCE_AND_TARGET_WORLD_DIFFERENT", "&fŹródłowy i docelowy świat są różne.");
+        cd.putDefault("CHAT_SOURCE_AND_TARGET_WORLD_DIFFERENT", "<white>Źródłowy i docelowy świat są różne.");
         cd.putDefault("CHAT_PLAYER_NOT_MEMBER", "<white>Gracz <green><player> <white>nie jest członkiem regionu <green><region><white>.");
         cd.putDefault("CHAT_PLAYER_NOT_OWNER", "<white>Gracz <green><player> <white>nie jest właścicielem regionu <green><region><white>.");
         cd.putDefault("CHAT_PLAYER_ALREADY_MEMBER", "<white>Gracz <green><player> <white>jest już członkiem regionu <green><region><white>. ");
@@ -4675,7 +4675,7 @@ public class FileConfigManager {
         cd.putDefault("INV_REGION_OPTIONS_COPYFLAGS", "Копировать флаги из другого региона");
         cd.putDefault("INV_REGION_OPTIONS_PARENT", "Установить/удалить родительский регион");
         cd.putDefault("INV_REGION_OPTIONS_PARENT_DESCRIPTION", Arrays.asList("Текущий родительский регион: <green><parentregion>", " ", "Левый клик - установить родительский регион", "Правый клик - удалить текущий родительский регион"));
-        cd.putDefault("INV_REGION_OPTIONS_PARENT_NONE", "&7&o(не установлено)");
+        cd.putDefault("INV_REGION_OPTIONS_PARENT_NONE", "<gray><italic>(не установлено)");
         cd.putDefault("INV_REGION_OPTIONS_RENAME", "Переименовать регион");
         cd.putDefault("INV_REGION_OPTIONS_TELEPORT", "Телепортировать в этот регион");
         // The single-space element stands as a separator line. The colour and style tags are
