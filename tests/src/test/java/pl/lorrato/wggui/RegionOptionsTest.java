@@ -91,9 +91,14 @@ class RegionOptionsTest {
         try (Host host = new Host(dir)) {
             host.op("alex");
             create(host, "r1", "0 0 0 10 10 10");
+            create(host, "r2", "2 2 2 4 4 4");
+            options(host, "alex", 2);
+            host.run("click alex 10", "click alex 1", "wait 30");
             options(host, "alex", 1);
+            // The child region keeps its parent.
             has(host.run("click alex 6", "sel alex 5 5 5 20 20 20", "chat alex edit", "wait 25", "regions"),
-                    "[alex] [WG-GUI] Region r1 bounds have changed.", "r1 cuboid (5, 5, 5)-(20, 20, 20)", "alex opened Region Options (r1)");
+                    "[alex] [WG-GUI] Region r1 bounds have changed.", "r1 cuboid (5, 5, 5)-(20, 20, 20)", "alex opened Region Options (r1)",
+                    "r2 cuboid (2, 2, 2)-(4, 4, 4) priority=0 parent=r1");
             has(host.run("sel alex 1 2 3 4 5 6", "click alex 6 shift_left", "wait 25", "regions"), "r1 cuboid (1, 2, 3)-(4, 5, 6)");
         }
     }
@@ -151,11 +156,15 @@ class RegionOptionsTest {
             host.op("alex");
             create(host, "a", "0 0 0 10 10 10");
             create(host, "b", "20 0 20 30 10 30");
+            options(host, "alex", 2);
+            host.run("click alex 10", "click alex 1", "wait 30");
             options(host, "alex", 1);
-            has(host.run("click alex 14", "chat alex b", "chat alex bad name!", "chat alex c", "wait 30", "regions"),
+            // The configured name pattern judges the name; the child region follows the new name.
+            has(host.run("click alex 14", "chat alex b", "chat alex my house", "chat alex c+d", "wait 30", "regions"),
                     "[alex] [WG-GUI] Region with given name already exists in this world.", "[alex] [WG-GUI] Your input may contain only letters",
-                    "[alex] [WG-GUI] a region name has changed to: c.", "alex opened Region Options (c)", "c cuboid (0, 0, 0)-(10, 10, 10)");
-            has(host.run("cmd alex wggui", "inv alex"), "lore: Region: c | World: world");
+                    "[alex] [WG-GUI] a region name has changed to: c+d.", "alex opened Region Options (c+d)", "c+d cuboid (0, 0, 0)-(10, 10, 10)",
+                    "b cuboid (20, 0, 20)-(30, 10, 30) priority=0 parent=c+d");
+            has(host.run("cmd alex wggui", "inv alex"), "lore: Region: c+d | World: world");
         }
     }
 

@@ -123,9 +123,12 @@ public class WGRegionBoundsEditor {
 
 
 		updatedRegion.copyFrom(editedRegion);
-		// The old region is removed before the new one with the same ID is added.
+		// The old region is removed before the new one with the same ID is added. Removing it
+		// unsets the parent of its children, so they are linked to the new region afterwards.
+		List<ProtectedRegion> childRegions = WGUtils.getAllChildRegionsOfRegion(editedRegion, world);
 		regionManager.removeRegion(editedRegion.getId());
 		regionManager.addRegion(updatedRegion);
+		WGUtils.setParentOfRegions(childRegions, updatedRegion);
 
 		// COMPLETED is returned whatever saveRegionsData reports.
 		instance.getWGRegionEditors().getRegionManagerUpdater().saveRegionsData(regionManager);

@@ -4,6 +4,8 @@ import com.sk89q.worldguard.protection.managers.RegionManager;
 import com.sk89q.worldguard.protection.regions.ProtectedCuboidRegion;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
@@ -52,7 +54,7 @@ public class WGRegionNameEditor {
         ProtectedRegion editedRegion = regionManager.getRegion(editedRegionName);
 
         // Check if the new name is valid
-        if (!newRegionName.matches("[^,;\\\\!@#$%^&*()+]+")) {
+        if (!newRegionName.matches(this.instance.getSettings().REGION_NAME_PATTERN)) {
             return new RegionNameEditRequestResult(world, editedRegion, editedRegionName, newRegionName, RegionNameEditRequestResult.Status.NAME_INVALID);
         }
 
@@ -76,9 +78,11 @@ public class WGRegionNameEditor {
         renamedRegion.copyFrom(editedRegion);
 
         // The new id was checked free above, so adding cannot overwrite a region. The old region
-        // is removed only after the copy is in place.
+        // is removed only after the copy is in place, and its children are linked to the copy.
+        List<ProtectedRegion> childRegions = WGUtils.getAllChildRegionsOfRegion(editedRegion, world);
         regionManager.addRegion(renamedRegion);
         regionManager.removeRegion(editedRegion.getId());
+        WGUtils.setParentOfRegions(childRegions, renamedRegion);
 
         this.instance.getWGRegionEditors().getRegionManagerUpdater().saveRegionsData(regionManager);
 

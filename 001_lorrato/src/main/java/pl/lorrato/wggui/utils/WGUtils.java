@@ -533,6 +533,23 @@ public class WGUtils {
     }
 
     /**
+     * Sets the parent of each given region, as when the regions of a replaced parent are linked
+     * to the region that replaces it.
+     *
+     * @param childRegions The regions whose parent to set.
+     * @param parentRegion The new parent region.
+     */
+    public static void setParentOfRegions(List<ProtectedRegion> childRegions, ProtectedRegion parentRegion){
+        for(ProtectedRegion childRegion : childRegions){
+            try {
+                childRegion.setParent(parentRegion);
+            } catch (ProtectedRegion.CircularInheritanceException e) {
+                // A child of the replaced region is never an ancestor of its replacement.
+            }
+        }
+    }
+
+    /**
      * Retrieves the region with the specified ID in the specified world.
      *
      * @param regionId    The ID of the region to retrieve.
