@@ -69,6 +69,8 @@ public final class StandInServer implements Server {
     private final Map<PluginCommand, Plugin> commandOwners = new LinkedHashMap<>();
     /** plugin.yml permissions: node to [default, children (node to value)]. */
     private final Map<String, Object[]> permissionDefs = new LinkedHashMap<>();
+    /** The class loaders of the jars loaded so far: a plug-in sees the classes of those before it. */
+    private final List<ClassLoader> jarLoaders = new ArrayList<>();
     private final ConsoleCommandSender console = new Console();
     private volatile Thread mainThread;
     private StringBuilder capture;
@@ -279,7 +281,25 @@ public final class StandInServer implements Server {
                 }
                 permissionDefs.put(e.getKey().toLowerCase(), new Object[] {String.valueOf(p.getOrDefault("default", "op")), children});
             }
-            URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, StandInServer.class.getClassLoader());
+            List<ClassLoader> earlier = List.copyOf(jarLoaders);
+            URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, StandInServer.class.getClassLoader()) {
+                @Override
+                protected Class<?> findClass(String className) throws ClassNotFoundException {
+                    try {
+                        return super.findClass(className);
+                    } catch (ClassNotFoundException e) {
+                        for (ClassLoader other : earlier) {
+                            try {
+                                return other.loadClass(className);
+                            } catch (ClassNotFoundException ignored) {
+                                // try the next plug-in
+                            }
+                        }
+                        throw e;
+                    }
+                }
+            };
+            jarLoaders.add(loader);
             PluginDescriptionFile description = new PluginDescriptionFile(name, String.valueOf(yml.get("version")),
                     String.valueOf(yml.get("main")));
             enable(Class.forName(description.getMain(), true, loader), new PluginSetup(description, dataFolder(name), own));

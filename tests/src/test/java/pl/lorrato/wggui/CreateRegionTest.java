@@ -38,10 +38,15 @@ class CreateRegionTest {
             String out = host.run("cmd dana wggui", "click dana 0 shift_left", "chat dana second", "chat dana hello");
             has(out, "Region second created.", "[eve] <dana> hello");
             assertFalse(out.contains("dana opened Region Options"), out);
+        }
+    }
 
-            host.cancelEvent("RegionCreateEvent");
-            out = host.run("cmd dana wggui", "click dana 0 shift_left", "chat dana third", "regions");
-            has(out, "[dana] [WG-GUI] Operation aborted.", "second cuboid");
+    @Test
+    void anotherPluginCancelsTheCreation() throws Exception {
+        try (Host host = new Host(dir, Host.cancellingPlugin(dir))) {
+            host.op("dana");
+            String out = host.run("sel dana 10 10 10 19 19 19", "cmd dana wggui", "click dana 0 shift_left", "chat dana third", "regions");
+            has(out, "[dana] [WG-GUI] Operation aborted.", "regions in world:");
             assertFalse(out.contains("third cuboid"), out);
         }
     }

@@ -1,14 +1,20 @@
 package pl.lorrato.wggui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+
+import javax.tools.ToolProvider;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.Cancellable;
@@ -25,10 +31,38 @@ final class Host implements AutoCloseable {
     final Path dir;
     private final StandInServer server;
 
-    Host(Path dir) {
+    /** Starts the server with the plug-in, then the other plug-in jars after it. */
+    Host(Path dir, File... otherPlugins) {
         this.dir = dir;
         server = new StandInServer(dir.toFile(), new PrintStream(OutputStream.nullOutputStream()));
-        server.start(new File(System.getProperty("wggui.jar")));
+        File[] jars = new File[otherPlugins.length + 1];
+        jars[0] = new File(System.getProperty("wggui.jar"));
+        System.arraycopy(otherPlugins, 0, jars, 1, otherPlugins.length);
+        server.start(jars);
+    }
+
+    /** Builds another plug-in's jar, depending on WGGUI, whose listener cancels RegionCreateEvent. */
+    static File cancellingPlugin(Path dir) throws Exception {
+        Path source = dir.resolve("other/CancelCreation.java"), classes = dir.resolve("other/classes");
+        Files.createDirectories(classes);
+        Files.writeString(source, """
+                package other;
+                public class CancelCreation extends org.bukkit.plugin.java.JavaPlugin implements org.bukkit.event.Listener {
+                    @Override public void onEnable() { getServer().getPluginManager().registerEvents(this, this); }
+                    @org.bukkit.event.EventHandler public void onCreate(pl.lorrato.wggui.event.RegionCreateEvent e) { e.setCancelled(true); }
+                }
+                """);
+        String classpath = Path.of(StandInServer.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                + File.pathSeparator + System.getProperty("wggui.jar");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", classpath, "-d", classes.toString(), source.toString()));
+        File jar = dir.resolve("other/other.jar").toFile();
+        try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+            out.putNextEntry(new JarEntry("plugin.yml"));
+            out.write("name: Other\nversion: 1\nmain: other.CancelCreation\ndepend: [WGGUI]\n".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new JarEntry("other/CancelCreation.class"));
+            out.write(Files.readAllBytes(classes.resolve("other/CancelCreation.class")));
+        }
+        return jar;
     }
 
     /** Runs console lines and returns what they printed. */
