@@ -704,8 +704,16 @@ public class Config {
 
             // 1) Try to find the key line. The first match at or deeper than the desired
             //    indentation wins; otherwise the first shallower match is kept.
-            Pattern pat = Pattern.compile(Pattern.quote(key) + "\\s*:");
-            Matcher m = pat.matcher(content);
+            // The search is limited to the block of the parent keys and to the indentation of
+            // that block's key lines; if a parent is not found the whole text is searched. A key
+            // that stands only inside a flow mapping, as in "- {name: a, size: 1}", is looked for
+            // there.
+            int[] scope = keyScope(content, parts);
+            String lead = (scope[2] < 0) ? "[ ]*" : " {" + scope[2] + "}";
+            Pattern pat = Pattern.compile("(?m)^" + lead + "(?:-[ ]+)?(" + Pattern.quote(key) + ")\\s*:");
+            Matcher m = pat.matcher(content).region(scope[0], scope[1]);
+            if (!m.find()) m = Pattern.compile("[{,][ ]*(" + Pattern.quote(key) + ")\\s*:").matcher(content);
+            m.region(scope[0], scope[1]);
             int chosenLineStart = -1;
             int chosenIndent = -1;
             int chosenMatchPos = -1;
@@ -713,7 +721,7 @@ public class Config {
             // first later match at or below that depth replaces it. With desiredIndent 4, matches
             // at indent 0 and then 4 pick the one at 4, while a single match at 0 stays chosen.
             while (m.find()) {
-                int matchPos = m.start();
+                int matchPos = m.start(1);
                 int lineStart = content.lastIndexOf('\n', matchPos - 1);
                 lineStart = (lineStart == -1) ? 0 : lineStart + 1;
                 // compute indentation of that line
@@ -780,10 +788,10 @@ public class Config {
             // 2) If not overall inserted and key has a parent, try to find parent: then insert comment before the parent line (indent+2)
             if (!inserted && parts.length > 1) {
                 String parentKey = parts[parts.length - 2];
-                Pattern pParent = Pattern.compile(Pattern.quote(parentKey) + "\\s*:");
+                Pattern pParent = Pattern.compile("(?m)^[ ]*(?:-[ ]+)?(" + Pattern.quote(parentKey) + ")\\s*:");
                 Matcher mp = pParent.matcher(content);
                 if (mp.find()) {
-                    int matchPos = mp.start();
+                    int matchPos = mp.start(1);
                     int lineStart = content.lastIndexOf('\n', matchPos - 1);
                     lineStart = (lineStart == -1) ? 0 : lineStart + 1;
                     int indentLen = 0;
@@ -833,6 +841,29 @@ public class Config {
             content = content.replaceAll("(?m)(\\r?\\n){3,}", System.lineSeparator() + System.lineSeparator());
             Files.write(p, content.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Where the last key of parts is looked for: {from, to, indent} of the block under its parent
+     * keys, each parent looked up at the indentation of the first key line of the block around
+     * it; {0, length, -1} when a parent is not found.
+     */
+    private static int[] keyScope(String content, String[] parts) {
+        int from = 0, to = content.length();
+        for (int d = 0; d < parts.length; d++) {
+            Matcher first = Pattern.compile("(?m)^([ ]*)[^ \\r\\n#]").matcher(content).region(from, to);
+            if (!first.find()) break;
+            int indent = first.group(1).length();
+            if (d == parts.length - 1) return new int[] { from, to, indent };
+            Matcher pm = Pattern.compile("(?m)^ {" + indent + "}(?:-[ ]+)?" + Pattern.quote(parts[d]) + "[ ]*:")
+                    .matcher(content).region(from, to);
+            if (!pm.find()) break;
+            int eol = content.indexOf('\n', pm.end());
+            from = (eol == -1) ? to : eol + 1;
+            Matcher end = Pattern.compile("(?m)^ {0," + indent + "}[^ \\r\\n#-]").matcher(content).region(from, to);
+            if (end.find()) to = end.start();
+        }
+        return new int[] { 0, content.length(), -1 };
     }
 
     /**
@@ -1209,7 +1240,7 @@ public class Config {
             String original = content;
 
             // 1) collapse 2 or more consecutive newlines (possibly with spaces) to exactly two newlines
-            content = content.replaceAll("(?m)(\\r?\\n\\s*){2,}", System.lineSeparator() + System.lineSeparator());
+            content = content.replaceAll("\\r?\\n(?:[ \\t]*\\r?\\n)+", System.lineSeparator() + System.lineSeparator());
 
             // 2) remove blank lines immediately before list items
             content = content.replaceAll("(?m)(\\r?\\n)\\s*\\r?\\n(\\s*-\\s)", "$1$2");
