@@ -99,7 +99,7 @@ public class MigrationUtils {
                 // Only the first line whose key text matches, at any indentation, receives the
                 // block; a same-named key under another parent is not reached. Pattern.quote makes
                 // dots and other regex characters in the key literal.
-                Pattern pat = Pattern.compile("(?m)^(\\s*)" + Pattern.quote(key) + "\\s*:");
+                Pattern pat = Pattern.compile("(?m)^([ \\t]*)" + Pattern.quote(key) + "\\s*:");
                 Matcher m = pat.matcher(content);
                 if (m.find()) {
                     int insertPos = m.start();
@@ -154,8 +154,12 @@ public class MigrationUtils {
                 // With null plugin and path, only lang.yml and then config.yml on the class path
                 // are consulted.
                 List<String> defList = loadListFromDefaultResource(MigrationUtils.class, null, null, key);
-                if (defList == null || defList.isEmpty()) defList = readListFromWorkspaceFile(key);
-                if (defList != null && !defList.isEmpty()) {
+                boolean scalar = isScalarDefault(readDefaultResourceRaw(MigrationUtils.class, null, null), key);
+                if (defList == null || defList.isEmpty()) {
+                    defList = readListFromWorkspaceFile(key);
+                    scalar = isScalarDefault(readWorkspaceDefaultRaw(), key);
+                }
+                if (!scalar && defList != null && !defList.isEmpty()) {
                     StringBuilder add = new StringBuilder();
                     add.append(System.lineSeparator()).append(key).append(":")
                             .append(System.lineSeparator());
@@ -207,7 +211,7 @@ public class MigrationUtils {
                 // Collapses any run of two or more line breaks to one blank line; the rules after
                 // it drop blank lines inside lists and between a list and the comment or key that
                 // follows, so lists stay contiguous.
-                content = content.replaceAll("(?m)(\\r?\\n\\s*){2,}", System.lineSeparator() + System.lineSeparator());
+                content = content.replaceAll("\\r?\\n(?:[ \\t]*\\r?\\n)+", System.lineSeparator() + System.lineSeparator());
                 content = content.replaceAll("(?m)(\\r?\\n)\\s*\\r?\\n(\\s*-\\s)", "$1$2");
                 content = content.replaceAll("\\r?\\n\\r?\\n(\\s*-)", System.lineSeparator() + "$1");
                 content = content.replaceAll("(?m)(- .*?\\r?\\n)\\s*\\r?\\n(\\s*- )", "$1$2");
@@ -244,7 +248,7 @@ public class MigrationUtils {
                 if (key == null || key.isEmpty()) continue;
                 String commentBlock = e.getValue();
                 if (commentBlock == null || commentBlock.trim().isEmpty()) continue;
-                Pattern anchored = Pattern.compile("(?m)^(\\s*)" + Pattern.quote(key) + "\\s*:");
+                Pattern anchored = Pattern.compile("(?m)^([ \\t]*)" + Pattern.quote(key) + "\\s*:");
                 Matcher m = anchored.matcher(content);
                 boolean inserted = false;
                 if (m.find()) {
@@ -275,7 +279,7 @@ public class MigrationUtils {
                 // Fallback that finds the key as a whole word right before a colon after other
                 // text on the line, e.g. key "title" in "  menu.title: x". The insertion point is
                 // still the start of that line.
-                Pattern loose = Pattern.compile("(?m)^(\\s*).*?\\b\\\"?" + Pattern.quote(key) + "\\\"?\\b\\s*:");
+                Pattern loose = Pattern.compile("(?m)^([ \\t]*).*?\\b\\\"?" + Pattern.quote(key) + "\\\"?\\b\\s*:");
                 Matcher ml = loose.matcher(content);
                 if (ml.find()) {
                     int insertPos = ml.start();
@@ -301,7 +305,7 @@ public class MigrationUtils {
             content = convertInlineMappingsToBlock(content);
             content = convertInlineListsToBlock(content);
             if (!content.equals(original)) {
-                content = content.replaceAll("(?m)(\\r?\\n\\s*){2,}", System.lineSeparator() + System.lineSeparator());
+                content = content.replaceAll("\\r?\\n(?:[ \\t]*\\r?\\n)+", System.lineSeparator() + System.lineSeparator());
                 content = content.replaceAll("(?m)(\\r?\\n)\\s*\\r?\\n(\\s*-\\s)", "$1$2");
                 content = content.replaceAll("\\r?\\n\\r?\\n(\\s*-)", System.lineSeparator() + "$1");
                 content = content.replaceAll("(?m)(- .*?\\r?\\n)\\s*\\r?\\n(\\s*- )", "$1$2");
@@ -342,7 +346,7 @@ public class MigrationUtils {
     private static String convertInlineMappingsToBlock(String content) {
         if (content == null || content.isEmpty()) return content;
         try {
-            Pattern p = Pattern.compile("(?ms)^(\\s*)([^:\\n]+?)\\s*:\\s*\\{(.*?)\\}\\s*$");
+            Pattern p = Pattern.compile("(?ms)^([ \\t]*)([^:\\n]+?)\\s*:\\s*\\{(.*?)\\}\\s*$");
             Matcher m = p.matcher(content);
             StringBuffer sb = new StringBuffer();
             while (m.find()) {
@@ -412,7 +416,7 @@ public class MigrationUtils {
     private static String convertInlineListsToBlock(String content) {
         if (content == null || content.isEmpty()) return content;
         try {
-            Pattern p = Pattern.compile("(?ms)^(\\s*)([^:\\n]+?)\\s*:\\s*\\[(.*?)\\]\\s*$");
+            Pattern p = Pattern.compile("(?ms)^([ \\t]*)([^:\\n]+?)\\s*:\\s*\\[(.*?)\\]\\s*$");
             Matcher m = p.matcher(content);
             StringBuffer sb = new StringBuffer();
             while (m.find()) {
@@ -485,6 +489,14 @@ public class MigrationUtils {
                 || t.indexOf('>') >= 0 || t.indexOf('\'') >= 0 || t.indexOf('"') >= 0 || t.indexOf('%') >= 0)
             return "'" + t.replace("'", "''") + "'";
         return t;
+    }
+
+    private static boolean isScalarDefault(String raw, String key) {
+        if (raw == null) return false;
+        Matcher m = Pattern.compile("(?m)^[ \\t]*" + Pattern.quote(key) + "[ \\t]*:[ \\t]*(.*?)[ \\t]*$").matcher(raw);
+        if (!m.find()) return false;
+        String v = m.group(1);
+        return !v.isEmpty() && !(v.startsWith("[") && v.endsWith("]"));
     }
 
     /**
