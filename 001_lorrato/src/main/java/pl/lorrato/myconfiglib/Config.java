@@ -191,8 +191,8 @@ public class Config {
         String targetRootName = potentialAtTarget.getName();
         List<Node> groupB = groupFor.apply(targetRootName);
 
-        // if groupB contains all of groupA and groupA contains all of groupB -> same group, noop
-        if (!groupB.isEmpty() && groupA.containsAll(groupB) && groupB.containsAll(groupA)) {
+        // if one group contains the other (same group, a target inside the moved subtree, or its parent) -> noop
+        if (!groupB.isEmpty() && (groupA.containsAll(groupB) || groupB.containsAll(groupA))) {
             return false;
         }
 
@@ -379,8 +379,8 @@ public class Config {
 
         String parentPath = fullNodePath;
         Node parent = null;
-        // Walks up to the nearest existing ancestor. For "a.b.c" with only "a" present, the node
-        // attaches under "a" with key "c" and keeps the full name "a.b.c". No "b" node is created.
+        // Walks up to the nearest existing ancestor. For "a.b.c" with only "a" present, an "a.b"
+        // node holding "c" is created and attaches under "a" with key "b".
         while (parentPath.contains(".")) {
             parentPath = parentPath.substring(0, parentPath.lastIndexOf('.'));
             parent = getNode(parentPath);
@@ -389,6 +389,15 @@ public class Config {
 
         String newNodeKey = fullNodePath.contains(".") ? fullNodePath.substring(fullNodePath.lastIndexOf('.') + 1) : fullNodePath;
         Node newNode = new Node(fullNodePath, new NodeValue(value));
+        String childPath = fullNodePath;
+        while (parent != null && !childPath.substring(0, childPath.lastIndexOf('.')).equals(parentPath)) {
+            String midPath = childPath.substring(0, childPath.lastIndexOf('.'));
+            Map<String, Node> mid = new LinkedHashMap<>();
+            mid.put(childPath.substring(childPath.lastIndexOf('.') + 1), newNode);
+            newNode = new Node(midPath, new NodeValue(mid));
+            childPath = midPath;
+        }
+        newNodeKey = childPath.substring(childPath.lastIndexOf('.') + 1);
 
         if (parent == null) {
             // add to top-level nodes
@@ -467,6 +476,15 @@ public class Config {
 
         String newNodeKey = fullNodePath.contains(".") ? fullNodePath.substring(fullNodePath.lastIndexOf('.') + 1) : fullNodePath;
         Node newNode = new Node(fullNodePath, new NodeValue(value));
+        String childPath = fullNodePath;
+        while (parent != null && !childPath.substring(0, childPath.lastIndexOf('.')).equals(parentPath)) {
+            String midPath = childPath.substring(0, childPath.lastIndexOf('.'));
+            Map<String, Node> mid = new LinkedHashMap<>();
+            mid.put(childPath.substring(childPath.lastIndexOf('.') + 1), newNode);
+            newNode = new Node(midPath, new NodeValue(mid));
+            childPath = midPath;
+        }
+        newNodeKey = childPath.substring(childPath.lastIndexOf('.') + 1);
 
         if (parent == null) {
             // add to top-level nodes
@@ -549,9 +567,40 @@ public class Config {
         String oldPrefix = nodeToRename.getName();
         String newPrefix = newFullNodePath;
 
+        // A node that changes parent needs a new parent that can hold it, checked before anything
+        // changes.
+        String oldParentPath = oldPrefix.contains(".") ? oldPrefix.substring(0, oldPrefix.lastIndexOf('.')) : null;
+        String newParentPath = newPrefix.contains(".") ? newPrefix.substring(0, newPrefix.lastIndexOf('.')) : null;
+        boolean moves = !java.util.Objects.equals(oldParentPath, newParentPath);
+        for (String up = newPrefix; moves && up.contains("."); ) {
+            up = up.substring(0, up.lastIndexOf('.'));
+            Node ancestor = getNode(up);
+            if (ancestor == null) continue;
+            if (ancestor.getValue() == null || ancestor.getValue().getValue() == null || ancestor.getValue().isPlainValue()) {
+                throw new IllegalArgumentException("Cannot attach child to parent with null/empty or plain scalar value: " + ancestor.getName());
+            }
+            break;
+        }
+
         // Walk all top-level nodes and update recursively
         for (Node root : getNodes()) {
             updateNamesRecursive(root, oldPrefix, newPrefix);
+        }
+
+        // Under the same parent a map entry is re-keyed in place, keeping its position. A node that
+        // changes parent is detached and attached again at its new path.
+        Node container = findContainer(nodeToRename);
+        Object held = container == null || container.getValue() == null ? null : container.getValue().getValue();
+        if (!moves && held instanceof Map) {
+            @SuppressWarnings("unchecked")
+            Map<String, Node> m = (Map<String, Node>) held;
+            Map<String, Node> rekeyed = new LinkedHashMap<>();
+            String newKey = newPrefix.substring(newPrefix.lastIndexOf('.') + 1);
+            for (Map.Entry<String, Node> e : m.entrySet()) rekeyed.put(e.getValue() == nodeToRename ? newKey : e.getKey(), e.getValue());
+            container.getValue().setValue(rekeyed);
+        } else if (moves && (container != null || (newParentPath != null && getNode(newParentPath) != null))) {
+            detach(container, nodeToRename);
+            addNode(newPrefix, nodeToRename.getValue() == null ? null : nodeToRename.getValue().getValue());
         }
 
         if (write) {
@@ -559,6 +608,32 @@ public class Config {
             saveTo(targetFile);
         }
         return true;
+    }
+
+    private Node findContainer(Node target) {
+        for (Node root : nodes) {
+            List<Node> candidates = new ArrayList<>(root.getChildNodes(true));
+            candidates.add(0, root);
+            for (Node c : candidates) {
+                Object raw = c.getValue() == null ? null : c.getValue().getValue();
+                if (raw == target) return c;
+                if (raw instanceof Map) {
+                    for (Object v : ((Map<?, ?>) raw).values()) if (v == target) return c;
+                } else if (raw instanceof List) {
+                    for (Object v : (List<?>) raw) if (v == target) return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void detach(Node container, Node target) {
+        nodes.removeIf(n -> n == target);
+        if (container == null || container.getValue() == null) return;
+        Object raw = container.getValue().getValue();
+        if (raw == target) container.getValue().setValue(null);
+        else if (raw instanceof Map) ((Map<?, ?>) raw).values().removeIf(v -> v == target);
+        else if (raw instanceof List) ((List<?>) raw).removeIf(v -> v == target);
     }
 
     /**
@@ -944,7 +1019,8 @@ public class Config {
     }
 
     /**
-     * Every entry of the top-level list is written at indent 0. IOException is rethrown unchecked,
+     * Every entry of the top-level list is written at indent 0, a dotted one under its full name.
+     * IOException is rethrown unchecked,
      * so mutators with write set to true can throw RuntimeException. targetFile is not changed.
      */
     public void saveTo(File targetFile) {
@@ -975,10 +1051,10 @@ public class Config {
         }
 
         String name = node.getName();
-        // Only the last segment of the name is written as the key, and nesting comes from
-        // indentation alone. An entry named "a.b" in the top-level list is therefore written at
-        // indent 0 as "b:".
-        String key = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : name;
+        // Nested entries are written under the last segment of the name, and nesting comes from
+        // indentation. An entry of the top-level list keeps its full name, so "a.b" is written as
+        // "a.b:" and reloads as the same entry.
+        String key = indent > 0 && name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : name;
 
         NodeValue nv = node.getValue();
         Object val = nv == null ? null : nv.getValue();
@@ -1073,19 +1149,19 @@ public class Config {
             String s = (String) v;
             // determine whether quoting is necessary by checking for characters or patterns that can break YAML
             boolean containsProblematic = s.startsWith(" ") || s.endsWith(" ") ||
-                    s.contains(":") || s.contains("#") || s.contains("\n") || s.contains("\"") || s.contains("\\") ||
+                    s.contains(":") || s.contains("#") || s.contains("\n") || s.contains("\r") || s.contains("\"") || s.contains("\\") ||
                     s.contains("&") || s.contains("[") || s.contains("]") || s.contains("{") || s.contains("}") ||
                     s.contains(",") || s.contains("%") || s.contains("@") || s.contains("`") || s.contains("*") ||
                     s.contains("!") || s.contains("|") || s.contains(">") || s.contains("'") || s.contains("?") || s.contains("=");
 
-            // also detect simple patterns like ~, null, true, false or numeric-looking strings which would be interpreted
-            // by YAML as non-string scalars (and must be quoted to be treated as strings)
-            boolean looksLikeYamlKeyword = s.matches("(?i)^(~|null|true|false)$") || s.matches("^-?\\d+(\\.\\d+)?$");
+            // also detect the empty string and simple patterns like ~, null, true, false, yes, no, on, off or numeric-looking
+            // strings which would be interpreted by YAML as non-string scalars (and must be quoted to be treated as strings)
+            boolean looksLikeYamlKeyword = s.isEmpty() || s.matches("(?i)^(~|null|true|false|yes|no|on|off)$") || s.matches("^-?\\d+(\\.\\d+)?$");
 
-            // escape backslashes and double quotes
-            s = s.replace("\\", "\\\\").replace("\"", "\\\"");
+            // escape backslashes, double quotes and line breaks
+            s = s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
 
-            // Escaping before the decision is harmless, because any backslash or double quote
+            // Escaping before the decision is harmless, because any backslash, double quote or line break
             // already forces quoting. Escaped text therefore only ever appears inside quotes.
             boolean needQuote = containsProblematic || looksLikeYamlKeyword;
             return needQuote ? "\"" + s + "\"" : s;
