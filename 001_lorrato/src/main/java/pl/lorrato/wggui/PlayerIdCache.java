@@ -62,7 +62,7 @@ public class PlayerIdCache {
 
         String name = uuidToPlayerNamesMap.remove(uuid);
         if (name != null) {
-            playerNameToUUID.remove(name.toLowerCase());
+            playerNameToUUID.remove(name.toLowerCase(), uuid);
         }
         // This removes only an entry keyed by uuid.toString(). A UUID stored under another string
         // form stays cached.
