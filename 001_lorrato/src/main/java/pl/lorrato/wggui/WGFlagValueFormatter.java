@@ -80,7 +80,7 @@ public class WGFlagValueFormatter
 					.getRegionContainer()
 					.get(DataUtils.getWEWorldFromBukkitWorld(world));
 			
-			if(regionManager.hasRegion(regionName))
+			if(regionManager != null && regionManager.hasRegion(regionName))
 				selectedRegion = regionManager.getRegion(regionName);
 			else
 				return null;
