@@ -16,9 +16,8 @@ public class AdventureItemMetaEditor implements ItemMetaEditor {
 
   @Override
   public ItemMeta setDisplayName(ItemMeta meta, String displayName) {
-    // Section signs become ampersands first, so the second replace escapes both; "§a" and "&a"
-    // each reach MiniMessage as "&amp;a".
-    displayName = displayName.replace("§", "&").replace("&", "&amp;");
+    // Section signs become ampersands, so "§a" and "&a" each reach MiniMessage as "&a".
+    displayName = displayName.replace("§", "&");
     Component component = miniMessage.deserialize(displayName);
     return ItemCompatUtil.setDisplayName(meta, null, component);
   }
@@ -27,8 +26,8 @@ public class AdventureItemMetaEditor implements ItemMetaEditor {
   public ItemMeta setLore(ItemMeta meta, List<String> lore) {
     List<Component> components = new ArrayList<>();
     for (String line : lore) {
-      // Same escaping for each line; a null entry throws here instead of being skipped.
-      line = line.replace("§", "&").replace("&", "&amp;");
+      // Same replacement for each line; a null entry throws here instead of being skipped.
+      line = line.replace("§", "&");
       components.add(this.miniMessage.deserialize(line));
     }
     return ItemCompatUtil.setLore(meta, null, components);
