@@ -69,6 +69,7 @@ public class CommandPreprocessListener implements Listener {
                                 .replace("<edit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_EDIT_KEYWORD));
                 playerTempData.markEscapeSpecialKeywordsHintAsReceived();
             }
+            return;
         } else if (currentPlayerState == State.WAITING_REGION_BOUNDARIES_CREATE
                 || currentPlayerState == State.WAITING_REGION_BOUNDARIES_EDIT) {
             e.setCancelled(true);
@@ -77,6 +78,7 @@ public class CommandPreprocessListener implements Listener {
                             .replace("<quit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_QUIT_KEYWORD)
                             .replace("<edit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_EDIT_KEYWORD)
                             .replace("<create_keyword_repl>", this.instance.getSettings().CHAT_INPUT_CREATE_KEYWORD));
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_OWNER_ADD
                 || currentPlayerState == State.WAITING_INPUT_MEMBER_ADD) {
             e.setCancelled(true);
@@ -90,6 +92,7 @@ public class CommandPreprocessListener implements Listener {
                                 .replace("<edit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_EDIT_KEYWORD));
                 playerTempData.markEscapeSpecialKeywordsHintAsReceived();
             }
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_FLAG_STRING_VALUE
                 || currentPlayerState == State.WAITING_INPUT_FLAG_GAMEMODE_VALUE
                 || currentPlayerState == State.WAITING_INPUT_FLAG_WEATHER_VALUE) {
@@ -108,6 +111,7 @@ public class CommandPreprocessListener implements Listener {
                 playerTempData.markEscapeSpecialKeywordsHintAsReceived();
             }
 
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_FLAG_INTEGER_VALUE) {
             e.setCancelled(true);
             this.instance.getMessenger().sendMessage(player,
@@ -115,6 +119,7 @@ public class CommandPreprocessListener implements Listener {
                             .replace("<flagName>", playerTempData.getCurrentlySelectedFlag().getName().toLowerCase())
                             .replace("<quit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_QUIT_KEYWORD));
 
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_FLAG_DOUBLE_VALUE) {
             e.setCancelled(true);
             this.instance.getMessenger().sendMessage(player,
@@ -122,6 +127,7 @@ public class CommandPreprocessListener implements Listener {
                             .replace("<flagName>", playerTempData.getCurrentlySelectedFlag().getName().toLowerCase())
                             .replace("<quit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_QUIT_KEYWORD));
 
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_FLAG_LOCATION_VALUE) {
             e.setCancelled(true);
             this.instance.getMessenger().sendMessage(player,
@@ -130,6 +136,7 @@ public class CommandPreprocessListener implements Listener {
                             .replace("<quit_keyword_repl>", this.instance.getSettings().CHAT_INPUT_QUIT_KEYWORD)
                             .replace("<set_keyword_repl>", this.instance.getSettings().CHAT_INPUT_SET_KEYWORD));
 
+            return;
         } else if (currentPlayerState == State.WAITING_INPUT_FLAG_SET_STRING_VALUE
                 || currentPlayerState == State.WAITING_INPUT_FLAG_SET_ENTITYTYPE_VALUE) {
             e.setCancelled(true);
@@ -146,10 +153,11 @@ public class CommandPreprocessListener implements Listener {
                 playerTempData.markEscapeSpecialKeywordsHintAsReceived();
             }
 
+            return;
         }
 
-        // The input-state branches do not return. A list or info command typed while waiting for
-        // input is cancelled above and can still open the region menus below.
+        // The input-state branches return. A list or info command typed while waiting for
+        // input is cancelled above and does not open the region menus below.
         String command = e.getMessage().toLowerCase();
         // Prefix matching needs exactly one space before "list". "/rg  list" with two spaces falls
         // through to WorldGuard.
