@@ -2346,13 +2346,13 @@ public class FileConfigManager {
             "<gray>игроку с частотой heal-delay"
         ));
         defaults.putDefault("heal-delay", Arrays.asList(
-            "<gray>Число секунд между исцелениями (если задано feed-amount)"
+            "<gray>Число секунд между исцелениями (если задано heal-amount)"
         ));
         defaults.putDefault("heal-max-health", Arrays.asList(
-            "<gray>Максимальное число половинок сердца, которое лечение (feed-amount) не превысит"
+            "<gray>Максимальное число половинок сердца, которое лечение (heal-amount) не превысит"
         ));
         defaults.putDefault("heal-min-health", Arrays.asList(
-            "<gray>Минимальное число половинок сердца, которое лечение (feed-amount) не опустит ниже"
+            "<gray>Минимальное число половинок сердца, которое лечение (heal-amount) не опустит ниже"
         ));
         defaults.putDefault("ice-form", Arrays.asList(
             "<gray>Будет ли образовываться лёд"
@@ -2515,7 +2515,7 @@ public class FileConfigManager {
         ));
         defaults.putDefault("tchest-open", Arrays.asList(
             "<gray>Могут ли игроки получить доступ к контейнеру плагина TrashChest",
-            "<gray>>либо с помощью команды, либо взаимодействуя",
+            "<gray>либо с помощью команды, либо взаимодействуя",
             "<gray>с настроенными сундуками в регионе"
         ));
         defaults.putDefault("teleport", Arrays.asList(
@@ -2698,7 +2698,7 @@ public class FileConfigManager {
         // rather than a line break. That matches the text, which tells them to type that sequence.
         defaults.putDefault("farewell-title", Arrays.asList(
                 "&7Заголовок при выходе из региона.",
-                "&7Добавление новой лinii (\\n) отправит субтитр."
+                "&7Добавление новой строки (\\n) отправит субтитр."
         ));
         defaults.putDefault("feed-amount", Arrays.asList(
                 "&7Количество половинок сытости для добавления (...или удаления, если значение отрицательное)",
@@ -4159,7 +4159,7 @@ public class FileConfigManager {
             "<gray>Right-click <white>- unset parent of this region",
             "<gray>Shift + right-click <white>- completely remove this region"
         ));
-        cd.putDefault("INV_REGION_OPTIONS_CHILDREGIONS_COUNT_DISPLAYNAME", "<white>Regions count: <green><count>>");
+        cd.putDefault("INV_REGION_OPTIONS_CHILDREGIONS_COUNT_DISPLAYNAME", "<white>Regions count: <green><count>");
         cd.putDefault("INV_FLAG_DISPLAYNAME", "<green><flagName>");
         cd.putDefault("INV_FLAG_VALUE", "<blue>Value:");
         cd.putDefault("INV_FLAG_NODESCRIPTION", Arrays.asList(
