@@ -1008,6 +1008,7 @@ public class ItemsManager {
         Map<String, String> flagNamesWithValues = new TreeMap<>(); // uses TreeMap to automatically sort entries by keys
         for (Flag<?> flag : flags) {
             String flagValue = instance.getWGFlagValueFormatter().getFormattedWGFlagValue(world, region.getId(), flag);
+            if (flagValue == null) flagValue = "unknown";
             flagNamesWithValues.put(flag.getName(), flagValue);
         }
         String flagWithValueFormat = instance.getMessages().INV_REGION_OVERVIEW_FLAGS_DESCRIPTION_FLAG_ENTRY;
