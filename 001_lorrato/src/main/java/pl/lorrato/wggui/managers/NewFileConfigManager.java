@@ -130,7 +130,7 @@ public class NewFileConfigManager {
                         // Reports sourceFileName whenever the class loader has it, and otherwise
                         // targetFileName.
                         resolvedResourceName = (plugin.getClass().getClassLoader()
-                                .getResourceAsStream(sourceFileName) != null)
+                                .getResource(sourceFileName) != null)
                                         ? sourceFileName
                                         : targetFileName;
                     }
