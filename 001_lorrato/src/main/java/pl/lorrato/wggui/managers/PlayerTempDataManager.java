@@ -29,12 +29,14 @@ public class PlayerTempDataManager {
 	 * Returns null when the player has no entry and never creates one, unlike getData.
 	 */
 	public PlayerTempData getDataIfExists(UUID playerUUID) {
-		for(PlayerTempData data : tempData) {
-			if(data.getPlayerUUID().equals(playerUUID)) {
-				return data;
+		synchronized(tempData) {
+			for(PlayerTempData data : tempData) {
+				if(data.getPlayerUUID().equals(playerUUID)) {
+					return data;
+				}
 			}
+			return null;
 		}
-		return null;
 	}
 	
 	/**
