@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
@@ -34,6 +35,7 @@ public class ManageChildRegionsMenu extends Menu {
 	private Player requestingPlayer = null;
 	private ProtectedRegion region = null;
 	private World world = null;
+	private Map<UUID, String> pendingConfirmations = new HashMap<>();
 	
 	/**
 	 * region and world are the parent whose children are listed; exit and the refresh after an
@@ -233,13 +235,16 @@ public class ManageChildRegionsMenu extends Menu {
 					return;
 				}
 				PlayerTempData playerTempData = this.instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-				// The pending flag lives in per-player data, not per slot. The right-click
-				// unparent action uses the same flag.
-				if(!playerTempData.isLastSelectedActionAwaitingConfirmation()) {
+				// The pending flag lives in per-player data and is shared with the right-click
+				// unparent action; the armed action and child are tracked here so only they confirm.
+				String confirmationKey = "remove:" + childRegion.getId();
+				if(!playerTempData.isLastSelectedActionAwaitingConfirmation()
+						|| !confirmationKey.equals(this.pendingConfirmations.get(clickingPlayer.getUniqueId()))) {
 					if(this.instance.isDebug()) {
 						this.instance.getLogger().info("Player " + clickingPlayer.getName() + " initiated region removal, awaiting confirmation");
 					}
 					playerTempData.setLastSelectedActionAwaitingConfirmation(true);
+					this.pendingConfirmations.put(clickingPlayer.getUniqueId(), confirmationKey);
 					
 					ItemStack removeRegionItem = inv.getItem(slot);
 					inv.setItem(slot, this.instance.getManagers().getItemsManager().getConfirmItem(removeRegionItem));
@@ -250,6 +255,7 @@ public class ManageChildRegionsMenu extends Menu {
 					// Cleared before the removal runs, so a failed removal leaves the next click
 					// unconfirmed.
 					playerTempData.setLastSelectedActionAwaitingConfirmation(false);
+					this.pendingConfirmations.remove(clickingPlayer.getUniqueId());
 					
 					RegionRemoveRequestResult result = this.instance.getWGRegionEditors().getRegionRemover().removeRegion(world, childRegion, clickingPlayer);
 							
@@ -320,11 +326,14 @@ public class ManageChildRegionsMenu extends Menu {
 				}
 
 				PlayerTempData playerTempData = this.instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-				if(!playerTempData.isLastSelectedActionAwaitingConfirmation()) {
+				String confirmationKey = "unparent:" + childRegion.getId();
+				if(!playerTempData.isLastSelectedActionAwaitingConfirmation()
+						|| !confirmationKey.equals(this.pendingConfirmations.get(clickingPlayer.getUniqueId()))) {
 					if(this.instance.isDebug()) {
 						this.instance.getLogger().info("Player " + clickingPlayer.getName() + " initiated region parentship removal from ManageChildRegionsMenu, awaiting confirmation");
 					}
 					playerTempData.setLastSelectedActionAwaitingConfirmation(true);
+					this.pendingConfirmations.put(clickingPlayer.getUniqueId(), confirmationKey);
 					
 					ItemStack removeRegionItem = inv.getItem(slot);
 					inv.setItem(slot, this.instance.getManagers().getItemsManager().getConfirmItem(removeRegionItem));
@@ -333,6 +342,7 @@ public class ManageChildRegionsMenu extends Menu {
 						this.instance.getLogger().info("Player " + clickingPlayer.getName() + " confirmed region parentship removal, proceeding");
 					}
 					playerTempData.setLastSelectedActionAwaitingConfirmation(false);
+					this.pendingConfirmations.remove(clickingPlayer.getUniqueId());
 					
 					// The GUI closes before the edit; every branch below then opens a menu or
 					// schedules one.
