@@ -321,7 +321,7 @@ public class SelectRegionMenu extends Menu {
 					playerTempData4.setCurentlySelectedRegionName(clickedRegion.getId());
 					playerTempData4.setCurrentlySelectedWorldName(world.getName());
 					playerTempData4.getNavigationContext().setHasEnteredRegionOverviewThroughRegionInfoCommand(true);
-					instance.getGuiNavigator().openRegionOverviewInventory(clickingPlayer, clickingPlayer.getWorld(), clickedRegion, 0, true);
+					instance.getGuiNavigator().openRegionOverviewInventory(clickingPlayer, world, clickedRegion, 0, true);
 					break;
 				// Any other state aborts: the GUI is closed, every selected region and world name
 				// is cleared, and the player lands in the main menu.
