@@ -40,9 +40,9 @@ public class AdventureMessenger implements Messenger {
 
     @Override
     public void sendMessage(CommandSender recipient, String message) {
-        // § is turned into & before & is escaped, so both kinds of legacy code marker go through
-        // the same escaping. Reversing the two steps would leave § codes untouched.
-        message = message.replace("§", "&").replace("&", "&amp;");
+        // § is turned into &, so legacy code markers show as plain text. MiniMessage gives & no
+        // special meaning, so it needs no further escaping.
+        message = message.replace("§", "&");
         // The configured chat prefix is not escaped, so its tags still take effect. Only the
         // message part goes through the replacements above.
         Component component = miniMessage.deserialize(wggui.getMessages().CHAT_PREFIX + message);
@@ -51,7 +51,7 @@ public class AdventureMessenger implements Messenger {
 
     @Override
     public void sendMessageWithCustomPrefix(CommandSender recipient, String message, String customPrefix) {
-        message = message.replace("§", "&").replace("&", "&amp;");
+        message = message.replace("§", "&");
         // The custom prefix is parsed with its tags intact, the same as the default prefix.
         Component component = miniMessage.deserialize(customPrefix + message);
         ChatCompatUtil.send(recipient, null, component);
