@@ -37,7 +37,7 @@ public class WGRegionCreator {
 	}
 
 	/**
-	 * Result order: UNKNOWN_PLAYER, UNKNOWN_WORLD, MISSING_REGION_NAME, INCOMPLETE_BOUNDS,
+	 * Result order: UNKNOWN_PLAYER, UNKNOWN_WORLD, MISSING_REGION_NAME, NAME_INVALID, NAME_TAKEN, INCOMPLETE_BOUNDS,
 	 * CANCELLED, OVERLAPS_UNOWNED_REGION, COMPLETED.
 	 */
 	public RegionCreateRequestResult createRegion(World world, String regionName, Player ownerPlayer) {
@@ -51,6 +51,8 @@ public class WGRegionCreator {
 		if (regionManager == null) return new RegionCreateRequestResult(world, RegionCreateRequestResult.Status.UNKNOWN_WORLD);
 		//Check whether given region name is valid
 		if (regionName == null || regionName.trim().isEmpty()) return new RegionCreateRequestResult(world, RegionCreateRequestResult.Status.MISSING_REGION_NAME);
+		if (!ProtectedRegion.isValidId(regionName)) return new RegionCreateRequestResult(world, RegionCreateRequestResult.Status.NAME_INVALID);
+		if (regionManager.hasRegion(regionName)) return new RegionCreateRequestResult(world, RegionCreateRequestResult.Status.NAME_TAKEN);
 
 		//Prepare for creating WE region
 		BukkitPlayer bukkitPlayer = DataUtils.getWEPlayerFromBukkitPlayer(ownerPlayer);

@@ -24,9 +24,13 @@ public abstract class ProtectedRegion {
     private volatile DefaultDomain members = new DefaultDomain();
     private volatile Map<Flag<?>, Object> flags = new ConcurrentHashMap<>();
 
+    public static boolean isValidId(String id) {
+        return VALID_ID.matcher(id).matches();
+    }
+
     /** Ids are checked against WorldGuard's id pattern and kept lower-cased (WorldGuard ids ignore case). */
     ProtectedRegion(String id, BlockVector3 min, BlockVector3 max) {
-        if (!VALID_ID.matcher(id).matches()) {
+        if (!isValidId(id)) {
             throw new IllegalArgumentException("Invalid region ID: " + id);
         }
         this.id = id.toLowerCase(Locale.ROOT);
