@@ -342,8 +342,8 @@ public class WGRegionFlagEditor {
 			return new RegionFlagEditRequestResult(world, region, flag,
 					RegionFlagEditRequestResult.Status.CANCELLED);
 
-		event = new RegionFlagModifyEvent(world, region, issuingPlayer, flag, flag.getRegionGroupFlag(), null,
-				true);
+		event = new RegionFlagModifyEvent(world, region, issuingPlayer, flag,
+				region.getFlag(flag.getRegionGroupFlag()), null, true);
 		Bukkit.getPluginManager().callEvent(event);
 		if (event.isCancelled())
 			return new RegionFlagEditRequestResult(world, region, flag,
