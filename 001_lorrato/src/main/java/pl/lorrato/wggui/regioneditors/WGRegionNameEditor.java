@@ -2,6 +2,7 @@ package pl.lorrato.wggui.regioneditors;
 
 import com.sk89q.worldguard.protection.managers.RegionManager;
 import com.sk89q.worldguard.protection.regions.ProtectedCuboidRegion;
+import com.sk89q.worldguard.protection.regions.ProtectedPolygonalRegion;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class WGRegionNameEditor {
         ProtectedRegion editedRegion = regionManager.getRegion(editedRegionName);
 
         // Check if the new name is valid
-        if (!newRegionName.matches(this.instance.getSettings().REGION_NAME_PATTERN)) {
+        if (!newRegionName.matches(this.instance.getSettings().REGION_NAME_PATTERN) || !ProtectedRegion.isValidId(newRegionName)) {
             return new RegionNameEditRequestResult(world, editedRegion, editedRegionName, newRegionName, RegionNameEditRequestResult.Status.NAME_INVALID);
         }
 
@@ -73,8 +74,11 @@ public class WGRegionNameEditor {
         }
 
         // Apply the changes
-        ProtectedRegion renamedRegion = new ProtectedCuboidRegion(newRegionName,
-                editedRegion.getMinimumPoint(), editedRegion.getMaximumPoint());
+        ProtectedRegion renamedRegion = editedRegion instanceof ProtectedPolygonalRegion
+                ? new ProtectedPolygonalRegion(newRegionName, editedRegion.getPoints(),
+                        editedRegion.getMinimumPoint().getBlockY(), editedRegion.getMaximumPoint().getBlockY())
+                : new ProtectedCuboidRegion(newRegionName,
+                        editedRegion.getMinimumPoint(), editedRegion.getMaximumPoint());
         renamedRegion.copyFrom(editedRegion);
 
         // The new id was checked free above, so adding cannot overwrite a region. The old region
