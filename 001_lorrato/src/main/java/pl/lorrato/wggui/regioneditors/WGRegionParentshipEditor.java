@@ -53,11 +53,11 @@ public class WGRegionParentshipEditor {
             return new RegionParentshipEditRequestResult(RegionParentshipEditRequestResult.Status.UNKNOWN_PARENT_WORLD);
         }
 
-        // Check if the player is in the parent region's world
+        // Check if the player and the child region are in the parent region's world
         World playerWorld = issuingPlayer.getWorld();
         // The region manager below is taken from the player's world, so both regions are looked up
         // there. That is why the player must stand in the parent's world.
-        if (playerWorld != parentRegionWorld) {
+        if (playerWorld != parentRegionWorld || childRegionWorld != parentRegionWorld) {
             return new RegionParentshipEditRequestResult(parentRegionWorld, RegionParentshipEditRequestResult.Status.PARENT_REGION_IN_OTHER_WORLD);
         }
 
