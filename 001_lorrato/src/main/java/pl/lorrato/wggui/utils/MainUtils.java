@@ -134,7 +134,7 @@ public class MainUtils
 				// check for all stored offline players if any of them has a given name
 				for(OfflinePlayer storedPlayer: Bukkit.getOfflinePlayers())
 				{
-					if(storedPlayer.getName().equalsIgnoreCase(playerName))
+					if(playerName.equalsIgnoreCase(storedPlayer.getName()))
 					{
 						playerUUID = storedPlayer.getUniqueId();
 						break;
