@@ -74,8 +74,7 @@ public class SkullUtils
 	
 	/**
 	 * Makes two requests: name to id, then id to profile. Returns null when the profile has no
-	 * textures property first. Any other exception is printed, and a profile is still built from
-	 * whatever fields were set by then.
+	 * textures property or when a lookup fails; the exception is printed.
 	 */
 	@SuppressWarnings("deprecation")
 	public GameProfile getGameProfileForPlayer(String playerName)
@@ -135,6 +134,7 @@ public class SkullUtils
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			return null;
 		}
 		
 		profile = new GameProfile(uuid, playerName);
@@ -226,7 +226,13 @@ public class SkullUtils
 		byte[] decodedBytes = Base64.getDecoder().decode(texturesValue);
 		String decodedTexturesValueJson = new String(decodedBytes, StandardCharsets.UTF_8);
 		JsonObject decodedTexturesObj = gson.fromJson(decodedTexturesValueJson, JsonObject.class);
-		String skinUrl = decodedTexturesObj.getAsJsonObject("textures").getAsJsonObject("SKIN").get("url").getAsString();
+		JsonObject skinObj = decodedTexturesObj.getAsJsonObject("textures").getAsJsonObject("SKIN");
+		
+		// Players with the default skin have no SKIN entry: the head is shown without a skin.
+		if(skinObj == null)
+			return meta;
+		
+		String skinUrl = skinObj.get("url").getAsString();
 
 		// extract the skin url hash
 		
@@ -329,7 +335,10 @@ public class SkullUtils
 		
 		skullMeta.setLore(lore);
 		
-		skullMeta = fillSkullMetaWithPlayerSkin(skullMeta, playerName);
+		SkullMeta filledMeta = fillSkullMetaWithPlayerSkin(skullMeta, playerName);
+		
+		if(filledMeta != null)
+			skullMeta = filledMeta;
 		
 		skullItem.setItemMeta(skullMeta);
 		
