@@ -157,7 +157,7 @@ public class WorldRegionsInventory {
      * pages were prepared and that page exists.
      */
     public void sendInventory(Player player, String world, int page, State newState) {
-        if(Bukkit.getWorld(ChatColor.stripColor(world))!=null && globalInv.get(player)!=null && globalInv.get(player).get(Bukkit.getWorld(ChatColor.stripColor(world))).get(page)!=null) {
+        if(Bukkit.getWorld(ChatColor.stripColor(world))!=null && globalInv.get(player)!=null && globalInv.get(player).get(Bukkit.getWorld(ChatColor.stripColor(world)))!=null && globalInv.get(player).get(Bukkit.getWorld(ChatColor.stripColor(world))).get(page)!=null) {
             // The player stays SWITCHING_INVENTORY until the delayed task runs, and after it too
             // if newState is null.
             PlayerStates.setState(player, State.SWITCHING_INVENTORY);
