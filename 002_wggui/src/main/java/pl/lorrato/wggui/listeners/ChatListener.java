@@ -51,7 +51,8 @@ public class ChatListener implements Listener {
 				Bukkit.getScheduler().runTask(WGGUI.getInstance(), () -> Inventories.regionOptionsInv.sendInventory(e.getPlayer()));
 			} else if (PlayerStates.getState(e.getPlayer()) == State.WAITING_REGION_BOUNDARIES_EDIT || PlayerStates.getState(e.getPlayer()) == State.WAITING_INPUT_MEMBER_ADD || 
 					PlayerStates.getState(e.getPlayer()) == State.WAITING_INPUT_OWNER_ADD) {
-				// These steps return to region options without a state change here.
+				// These steps return to region options.
+				PlayerStates.setState(e.getPlayer(), State.WAITING_REGION_OPTION_SELECT);
 				Bukkit.getScheduler().runTask(WGGUI.getInstance(), () -> Inventories.regionOptionsInv.sendInventory(e.getPlayer()));
 			} else {
 				// Any other active state, including every flag value prompt, goes back to the
@@ -314,15 +315,15 @@ public class ChatListener implements Listener {
 	}
 
 	/**
-	 * Clears the pending flag and puts the player back into flag editing. One tick later, on an
-	 * async scheduler thread, it rebuilds the flags list and reopens the page saved in
+	 * Clears the pending flag and puts the player back into flag editing. One tick later, on the
+	 * main thread, it rebuilds the flags list and reopens the page saved in
 	 * RegionEditing.
 	 */
 	private void backToFlags(Player player) {
 		// "Przeładowanie" spisu flag
 		RegionEditing.deleteFlag(player);
 		PlayerStates.setState(player, State.WAITING_REGION_FLAGS_EDIT);
-		Bukkit.getScheduler().runTaskLaterAsynchronously(WGGUI.getInstance(), new Runnable() {
+		Bukkit.getScheduler().runTaskLater(WGGUI.getInstance(), new Runnable() {
 			public void run() {
 				Inventories.regionFlagsInv.prepareInventories(player);
 				Inventories.regionFlagsInv.sendInventory(player, RegionEditing.getFlagsPage(player));
