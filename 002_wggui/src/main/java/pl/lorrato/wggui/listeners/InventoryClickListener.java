@@ -1,7 +1,7 @@
 package pl.lorrato.wggui.listeners;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -35,7 +35,7 @@ public class InventoryClickListener implements Listener {
 	private long clickCooldown = 50;
 
 	public InventoryClickListener() {
-		this.clickTime = new HashMap<Player, Long>();
+		this.clickTime = new WeakHashMap<Player, Long>();
 	}
 	
 	@EventHandler
