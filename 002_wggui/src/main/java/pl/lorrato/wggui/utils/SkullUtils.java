@@ -97,9 +97,9 @@ public class SkullUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
-		// This line also runs after a caught exception, so the uuid and both texture strings can
-		// be null here.
+		// This line runs only after both lookups succeeded.
 		profile = new GameProfile(uuid, playerName);
 		profile.getProperties().put("textures", new Property("textures", texturesValue, texturesSignature));
 		return profile;
@@ -155,22 +155,25 @@ public class SkullUtils {
 					var root = mapper.readTree(responseBody);
 					var propertiesNode = root.get("properties");
 
-					if (propertiesNode == null) return null;
+					if (propertiesNode == null) return meta;
 
-					if (!hasTexturesInfo(propertiesNode)) return null;
+					if (!hasTexturesInfo(propertiesNode)) return meta;
 
 					texturesValue = propertiesNode.get(0).get("value").asText();
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return meta;
 		}
 		
 		// The textures value is Base64-encoded JSON. The skin url is read from textures.SKIN.url.
 		var decodedTexturesValueJson = new String(Base64.getDecoder().decode(texturesValue), StandardCharsets.UTF_8);
 		var decodedTexturesObj = gson.fromJson(decodedTexturesValueJson, JsonObject.class);
 		
-		var skinUrl = decodedTexturesObj.getAsJsonObject("textures").getAsJsonObject("SKIN").get("url").getAsString();
+		var texturesObj = decodedTexturesObj.getAsJsonObject("textures");
+		if (texturesObj == null || !texturesObj.has("SKIN")) return meta;
+		var skinUrl = texturesObj.getAsJsonObject("SKIN").get("url").getAsString();
 		
 		String textureId = null;
 		// Only the hex id after "texture/" is kept. The skin URL is then rebuilt from
