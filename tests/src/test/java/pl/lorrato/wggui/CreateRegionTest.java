@@ -74,6 +74,22 @@ class CreateRegionTest {
     }
 
     @Test
+    void aNameTakenWhileSelectingIsRefusedAndRegionCommandsOpenNoMenu() {
+        try (Host host = new Host(dir)) {
+            host.op("alex");
+            host.op("bob");
+            // The region list command is cancelled like any other while the name is asked for.
+            String prompt = host.run("cmd alex wggui", "click alex 0") + host.run("cmd alex rg list");
+            has(prompt, "the command was cancelled", "Type name of your region.");
+            assertFalse(prompt.contains("alex opened Select Region"), prompt);
+            // bob takes the name that alex has typed before alex types create.
+            host.run("chat alex home", "sel bob 0 0 0 5 5 5", "cmd bob wggui", "click bob 0 shift_left", "chat bob home");
+            has(host.run("sel alex 10 10 10 15 15 15", "chat alex create", "regions"),
+                    "[alex] [WG-GUI] Region with given name already exists in this world.", "home cuboid (0, 0, 0)-(5, 5, 5)");
+        }
+    }
+
+    @Test
     void regionLimitFollowsVaultGroupsAndUnlimitedPassesIt() throws Exception {
         try (Host host = new Host(dir)) {
             host.run("join gina", "perm gina wggui.command", "perm gina wggui.main.create", "perm gina wggui.worlds.world",

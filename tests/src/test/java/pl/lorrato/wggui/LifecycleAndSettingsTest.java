@@ -66,7 +66,7 @@ class LifecycleAndSettingsTest {
                 assertTrue(out.contains(c[2]), c[0] + "\n" + out);
                 assertTrue(out.contains(c[3]), c[0] + "\n" + out);
                 assertFalse(out.contains("<white>") || out.contains("&f") || out.contains("Exception"), c[0] + "\n" + out);
-                // The tag variants hold no '&' codes, which would show as "&amp;f".
+                // The tag variants hold no '&' codes, which would show as "&f".
                 String lang = Files.readString(host.dataFile("lang.yml"), StandardCharsets.UTF_8);
                 assertFalse(c[1].equals("true") && lang.contains("&"), c[0] + "\n" + lang);
             }
@@ -77,6 +77,11 @@ class LifecycleAndSettingsTest {
             host.setConfig("ModernChatFormatting", "true");
             String out = host.run("sel alex 0 0 0 1 1 1", "cmd alex wggui", "inv alex");
             assertTrue(out.contains("0: DIAMOND_AXE \"Create a new region\" lore: (Use shift"), out);
+            // An '&' typed by a player shows as itself in chat and in the menu.
+            String typed = host.run("world nether", "click alex 0 shift_left", "chat alex r1", "cmd alex wggui", "click alex 2", "click alex 0",
+                    "click alex 1", "click alex 0", "click alex 16", "chat alex fish & chips", "wait 25", "inv alex");
+            assertTrue(typed.contains("deny-message flag value has changed to fish & chips in region r1.")
+                    && typed.contains("\"deny-message\" lore: Value: | fish & chips"), typed);
         }
     }
 

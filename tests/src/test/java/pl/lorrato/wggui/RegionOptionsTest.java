@@ -151,6 +151,25 @@ class RegionOptionsTest {
     }
 
     @Test
+    void childRegionsMenuConfirmsOnlyTheActionAndChildArmed() {
+        try (Host host = new Host(dir)) {
+            host.op("alex");
+            create(host, "a", "0 0 0 10 10 10");
+            create(host, "b", "20 0 20 30 10 30");
+            create(host, "c", "40 0 40 50 10 50");
+            for (int child = 2; child <= 3; child++) {
+                options(host, "alex", child);
+                host.run("click alex 10", "click alex 1", "wait 30");
+            }
+            options(host, "alex", 1);
+            // Unparenting b is armed; removing c still asks first.
+            has(host.run("click alex 12", "click alex 0 right", "click alex 1 shift_right", "regions"),
+                    "c cuboid (40, 0, 40)-(50, 10, 50) priority=0 parent=a");
+            has(host.run("click alex 1 shift_right"), "[alex] [WG-GUI] Region c removed.");
+        }
+    }
+
+    @Test
     void renameRefusesTakenAndInvalidNames() {
         try (Host host = new Host(dir)) {
             host.op("alex");
