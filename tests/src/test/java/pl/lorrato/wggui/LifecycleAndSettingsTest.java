@@ -85,6 +85,28 @@ class LifecycleAndSettingsTest {
         }
     }
 
+    /** A start that adds missing keys writes the files again; the owner's texts and settings stay as they were. */
+    @Test
+    void filesWrittenAgainOnStartKeepTheirTexts() throws IOException {
+        new Host(dir).close();
+        Path lang = dir.resolve("plugins/WGGUI/lang.yml"), config = dir.resolve("plugins/WGGUI/config.yml");
+        Files.writeString(lang, Files.readString(lang, StandardCharsets.UTF_8)
+                .replaceAll("(?m)^CHAT_PLUGINCFG_RELOADED:.*$", "CHAT_PLUGINCFG_RELOADED: \"yes\"")
+                .replaceAll("(?m)^CHAT_TYPE_REGION_NAME:.*$", "CHAT_TYPE_REGION_NAME: \"Line one\\\\nLine two\"")
+                + "CHAT_REGEX_GENERAL: x\n", StandardCharsets.UTF_8);
+        Files.writeString(config, Files.readString(config, StandardCharsets.UTF_8).replaceAll("(?m)^Items:\\n(  .*\\n)+", ""), StandardCharsets.UTF_8);
+        new Host(dir).close();
+        Files.writeString(config, Files.readString(config, StandardCharsets.UTF_8).replace("ManageChildRegionsOptionItem: HONEY_BLOCK",
+                "ManageChildRegionsOptionItem: NAME_TAG"), StandardCharsets.UTF_8);
+        try (Host host = new Host(dir)) {
+            host.op("alex");
+            String out = host.run("console wggui reload", "cmd alex wggui", "click alex 0");
+            assertTrue(out.contains("[console] [WG-GUI] yes") && out.contains("[alex] [WG-GUI] Line one\n"), out);
+            String items = Files.readString(config, StandardCharsets.UTF_8);
+            assertTrue(items.contains("ManageChildRegionsOptionItem: NAME_TAG") && items.split("ManageChildRegionsOptionItem:", -1).length == 2, items);
+        }
+    }
+
     @Test
     void skullPreloadRunsOnItsTimerOfflineAndMetricsStartWhenOn() throws IOException {
         Path on = dir.resolve("on");
