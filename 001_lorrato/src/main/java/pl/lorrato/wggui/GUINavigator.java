@@ -197,7 +197,7 @@ public class GUINavigator {
 	 * Loads the given menu.
 	 * @return true if the menu loaded successfully, false otherwise.
 	 */
-	private boolean loadInvAndReturnWhetherFailed(Menu menu, Player player) {
+	private boolean loadInvAndReturnWhetherLoaded(Menu menu, Player player) {
 		// The result is true only when load() returns SUCCESS and false for every other result;
 		// every caller negates it, so false means the menu must not be shown.
 		InventoryLoadResult loadResult = menu.load();
@@ -234,7 +234,7 @@ public class GUINavigator {
 		// On a failed load, the player's current inventory is closed, they get the abort message,
 		// and the state goes to IDLE. This releases the SWITCHING_INVENTORY lock the caller took,
 		// and nothing is scheduled.
-		if (!loadInvAndReturnWhetherFailed(mainInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(mainInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -330,7 +330,7 @@ public class GUINavigator {
 	private void loadAndOpenWorldSelectInventory(Player player, int delayInTicks, State worldSelectStateVariant) {
 		// Load SelectWorldMenu
 		SelectWorldMenu worldSelectInv = new SelectWorldMenu(wggui, player);
-		if (!loadInvAndReturnWhetherFailed(worldSelectInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(worldSelectInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -469,7 +469,7 @@ public class GUINavigator {
 	private void loadAndOpenRegionSelectInventory(Player player, World world, int delayInTicks, State regionSelectStateVariant, boolean onlyOwnedRegions, boolean reverseOrder) {
 		// Load SelectRegionMenu
 		SelectRegionMenu worldRegionsInv = new SelectRegionMenu(wggui, player, world, onlyOwnedRegions, reverseOrder);
-		if (!loadInvAndReturnWhetherFailed(worldRegionsInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(worldRegionsInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -635,7 +635,7 @@ public class GUINavigator {
 		// The global-region flag is computed once here and stored in SelectedRegionData, which the
 		// options menu receives instead of the bare region.
 		RegionOptionsMenu regionOptionsInv = new RegionOptionsMenu(wggui, player, world, new SelectedRegionData(region, wggui.getUtils().getMainUtils().isGlobalRegion(region)));
-		if (!loadInvAndReturnWhetherFailed(regionOptionsInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionOptionsInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -709,7 +709,7 @@ public class GUINavigator {
 		// This constructor takes region before world, unlike RegionOptionsMenu and
 		// RegionMembershipMenu; the argument order matters here.
 		RegionSelectTemplateMenu regionTemplateInv = new RegionSelectTemplateMenu(wggui, player, region, world);
-		if (!loadInvAndReturnWhetherFailed(regionTemplateInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionTemplateInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -780,7 +780,7 @@ public class GUINavigator {
 	 */
 	private void loadAndOpenRegionMembershipInventory(Player player, World world, ProtectedRegion region, int delayInTicks) {
 		RegionMembershipMenu regionMembershipInv = new RegionMembershipMenu(wggui, player, world, region);
-		if (!loadInvAndReturnWhetherFailed(regionMembershipInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionMembershipInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -852,7 +852,7 @@ public class GUINavigator {
 	 */
 	private void loadAndOpenRegionMembershipSelectPlayerInventory(Player player, World world, ProtectedRegion region, int delayInTicks, boolean ownersView) {
 		RegionMembershipSelectPlayerMenu regionMembershipSelectPlayerInv = new RegionMembershipSelectPlayerMenu(wggui, player, world, region, ownersView);
-		if (!loadInvAndReturnWhetherFailed(regionMembershipSelectPlayerInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionMembershipSelectPlayerInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -930,7 +930,7 @@ public class GUINavigator {
 	 */
 	private void loadAndOpenRegionFlagsInventory(Player player, World world, ProtectedRegion region, int delayInTicks, int pageNumber) {
 		RegionEditFlagsMenu regionFlagsInv = new RegionEditFlagsMenu(wggui, player, world, region);
-		if (!loadInvAndReturnWhetherFailed(regionFlagsInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionFlagsInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -1011,7 +1011,7 @@ public class GUINavigator {
 	private void loadAndOpenManageChildRegionsInventory(Player player, World world, ProtectedRegion region, int delayInTicks) {
 		// ManageChildRegionsMenu takes region before world, like RegionSelectTemplateMenu.
 		ManageChildRegionsMenu manageChildRegionsInv = new ManageChildRegionsMenu(wggui, player, region, world);
-		if (!loadInvAndReturnWhetherFailed(manageChildRegionsInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(manageChildRegionsInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);
@@ -1084,7 +1084,7 @@ public class GUINavigator {
 		// This uses the same SelectedRegionData construction as the options menu, with the
 		// global-region flag computed once here.
 		RegionOverviewMenu regionOverviewInv = new RegionOverviewMenu(wggui, player, world, new SelectedRegionData(region, wggui.getUtils().getMainUtils().isGlobalRegion(region)));
-		if (!loadInvAndReturnWhetherFailed(regionOverviewInv, player)) {
+		if (!loadInvAndReturnWhetherLoaded(regionOverviewInv, player)) {
 			player.closeInventory();
 			wggui.getMessenger().sendMessage(player, wggui.getMessages().CHAT_ACTION_ABORTED);
 			wggui.getPlayerStates().setState(player, State.IDLE);

@@ -123,9 +123,9 @@ public class NavigationContext
 		return hasEnteredSelectRegionMenuThroughRegionListCommand;
 	}
 
-	public void setHasEnteredSelectRegionMenuThroughRegionListCommand(boolean hasEnteredRegionChoiceMenuThroughRegionListCommand)
+	public void setHasEnteredSelectRegionMenuThroughRegionListCommand(boolean hasEnteredSelectRegionMenuThroughRegionListCommand)
 	{
-		this.hasEnteredSelectRegionMenuThroughRegionListCommand = hasEnteredRegionChoiceMenuThroughRegionListCommand;
+		this.hasEnteredSelectRegionMenuThroughRegionListCommand = hasEnteredSelectRegionMenuThroughRegionListCommand;
 	}
 
 	public boolean hasEnteredRegionOptionsThroughRegionListCommand()

@@ -245,7 +245,7 @@ public class CommandPreprocessListener implements Listener {
                     "wggui.selectregion.visibility.all", "wggui.mod.others");
             // The ownership filter below applies both to a named region and to regions found at
             // the player's location.
-            boolean restrictToOwnedRegionsWhenFindingRegionsAtLocation = !PermissionUtil.hasPermission(player,
+            boolean restrictToOwnedRegions = !PermissionUtil.hasPermission(player,
                     "wggui.selectregion.unowned", "wggui.mod.others");
 
             List<ProtectedRegion> regions = new ArrayList<>();
@@ -260,7 +260,7 @@ public class CommandPreprocessListener implements Listener {
                         DataUtils.getWEBlockVectorFromBukkitLocation(player.getLocation()), canBypassRestrictions));
             }
 
-            if (restrictToOwnedRegionsWhenFindingRegionsAtLocation) {
+            if (restrictToOwnedRegions) {
                 regions = new ArrayList<>(regions);
                 regions.removeIf(r -> !this.instance.getWGRegionMembershipInfoRetriever()
                         .isPlayerOwnerOfWGRegion(finalQueryWorld, r, player));

@@ -96,9 +96,9 @@ public class ItemsManager {
         mainMenuReloadConfigItem.setItemMeta(mainMenuRelaodConfigItemMeta);
 
         pageItem = new ItemStack(instance.getSettings().PAGE_ITEM_MATERIAL);
-        ItemMeta nextPageItemMeta = pageItem.getItemMeta();
-        nextPageItemMeta = instance.getItemMetaEditor().setDisplayName(nextPageItemMeta, instance.getMessages().INV_NAV_PAGE);
-        pageItem.setItemMeta(nextPageItemMeta);
+        ItemMeta pageItemMeta = pageItem.getItemMeta();
+        pageItemMeta = instance.getItemMetaEditor().setDisplayName(pageItemMeta, instance.getMessages().INV_NAV_PAGE);
+        pageItem.setItemMeta(pageItemMeta);
 
         regionsVisibilityAllItem = new ItemStack(instance.getSettings().REGION_VISIBILITY_SWITCH_ITEM_MATERIAL);
         ItemMeta regionsVisibilityAllItemMeta = regionsVisibilityAllItem.getItemMeta();
@@ -675,12 +675,12 @@ public class ItemsManager {
         // lore - only get the base and replace <region> values
         List<String> lore = meta.getLore();
         // Lines are rebuilt into a new list rather than set back into the one read from the meta.
-        List<String> resultRole = new ArrayList<>();
+        List<String> resultLore = new ArrayList<>();
         for (String loreLine : lore) {
             loreLine = loreLine.replace("<region>", region.getId());
-            resultRole.add(loreLine);
+            resultLore.add(loreLine);
         }
-        meta = instance.getItemMetaEditor().setLore(meta, resultRole);
+        meta = instance.getItemMetaEditor().setLore(meta, resultLore);
         item.setItemMeta(meta);
         return item;
     }

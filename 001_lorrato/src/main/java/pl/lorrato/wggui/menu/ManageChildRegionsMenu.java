@@ -335,8 +335,8 @@ public class ManageChildRegionsMenu extends Menu {
 					playerTempData.setLastSelectedActionAwaitingConfirmation(true);
 					this.pendingConfirmations.put(clickingPlayer.getUniqueId(), confirmationKey);
 					
-					ItemStack removeRegionItem = inv.getItem(slot);
-					inv.setItem(slot, this.instance.getManagers().getItemsManager().getConfirmItem(removeRegionItem));
+					ItemStack unparentRegionItem = inv.getItem(slot);
+					inv.setItem(slot, this.instance.getManagers().getItemsManager().getConfirmItem(unparentRegionItem));
 				} else {
 					if(this.instance.isDebug()) {
 						this.instance.getLogger().info("Player " + clickingPlayer.getName() + " confirmed region parentship removal, proceeding");

@@ -313,7 +313,7 @@ public class RegionOptionsMenu extends Menu {
     }
 
     private ClickAction getSetRegionParentItemRightClickAction(Inventory inv, int slot){
-        ClickAction leftClickClickAction = (Player clickingPlayer) -> {
+        ClickAction rightClickClickAction = (Player clickingPlayer) -> {
             if(PermissionUtil.hasPermission(clickingPlayer, "wggui.regionoptions.unsetparent", "wggui.user.parent")){
                 instance.getGuiNavigator().closeGuiPreservingLock(clickingPlayer);
 
@@ -380,7 +380,7 @@ public class RegionOptionsMenu extends Menu {
                 inv.setItem(slot, clickedItemNoPerms);
             }
         };
-        return leftClickClickAction;
+        return rightClickClickAction;
     }
 
     /**

@@ -166,7 +166,7 @@ public class RegionSelectTemplateMenu extends Menu {
     // Left click
     private ClickAction getTemplateItemLeftClickClickAction(RegionTemplate template) {
         // Set region template to clicked one
-        ClickAction leftShiftClickClickAction = (clickingPlayer) -> {
+        ClickAction leftClickClickAction = (clickingPlayer) -> {
             // The GUI is closed before the template is applied. Every outcome below sends a chat
             // message and reopens either region options or the main inventory.
             this.instance.getGuiNavigator().closeGuiPreservingLock(clickingPlayer);
@@ -221,6 +221,6 @@ public class RegionSelectTemplateMenu extends Menu {
             }
         };
 
-        return leftShiftClickClickAction;
+        return leftClickClickAction;
     }
 }
