@@ -25,7 +25,7 @@ public class ConfigContainer {
 	public static ConfigManager wgConfig = null;
 	public static Map<String, Integer> region_limits = new HashMap<>();
 
-	public static void setupCofigs(){
+	public static void setupConfigs(){
 		JavaPlugin instance = WGGUI.getInstance();
 
 		config = new ConfigManager(instance, "config.yml");

@@ -24,7 +24,7 @@ public final class WGGUI extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-        // Must be set first, because ConfigContainer.setupCofigs calls getInstance.
+        // Must be set first, because ConfigContainer.setupConfigs calls getInstance.
         instance = this;
 
         // Created before the configs because getRegionLimit reads group lists through this
@@ -32,7 +32,7 @@ public final class WGGUI extends JavaPlugin implements Listener {
         permsManager = new PermissionManager();
         
         // Configs must load before the Metrics check, which reads config.yml.
-        ConfigContainer.setupCofigs();
+        ConfigContainer.setupConfigs();
 
         if (ConfigContainer.config.getConfig().getBoolean("Metrics")){
             metrics = new Metrics(instance, 26566);

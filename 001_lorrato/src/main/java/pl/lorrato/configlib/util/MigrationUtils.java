@@ -186,8 +186,8 @@ public class MigrationUtils {
                 for (String k : keys) {
                     if (k == null || k.isEmpty()) continue;
                     Pattern pk = Pattern.compile("(?m)^(\\s*)" + Pattern.quote(k) + "\\s*:");
-                    Matcher mk2 = pk.matcher(content);
-                    if (mk2.find()) continue;
+                    Matcher keyMatcher = pk.matcher(content);
+                    if (keyMatcher.find()) continue;
                     List<String> defList = loadListFromDefaultResource(MigrationUtils.class, null, null, k);
                     if (defList == null || defList.isEmpty()) defList = readListFromWorkspaceFile(k);
                     if (defList != null && !defList.isEmpty()) {

@@ -163,24 +163,24 @@ public class PlayerTempData
 		this.setNavigationContext(new NavigationContext());
 	}
 
-	public synchronized void setCurentlySelectedRegionName(String name)
+	public synchronized void setCurrentlySelectedRegionName(String name)
 	{
 		this.currentlySelectedRegionName = name;
 	}
 
 	public synchronized void unsetCurrentlySelectedRegionName()
 	{
-		this.setCurentlySelectedRegionName(null);
+		this.setCurrentlySelectedRegionName(null);
 	}
 
-	public synchronized void setCurentlySelectedSecondRegionName(String name)
+	public synchronized void setCurrentlySelectedSecondRegionName(String name)
 	{
 		this.currentlySelectedSecondRegionName = name;
 	}
 
 	public synchronized void unsetCurrentlySelectedSecondRegionName()
 	{
-		this.setCurentlySelectedSecondRegionName(null);
+		this.setCurrentlySelectedSecondRegionName(null);
 	}
 
 	public synchronized void setCurrentlySelectedWorldName(String name)

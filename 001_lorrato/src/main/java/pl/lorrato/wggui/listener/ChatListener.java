@@ -145,10 +145,10 @@ public class ChatListener implements Listener {
                 if (this.instance.getSettings().AUTO_OPEN_REGION_TEMPLATE_SELECT_AFTER_CREATION && PermissionUtil.hasPermission(player, "wggui.regionoptions.template", "wggui.user.template") && (!this.instance.getSettings().REGION_TEMPLATES_USE_PERMISSIONS || this.instance.getManagers().getRegionTemplatesManager().getTemplatesForPlayer(player).size() > 0)) {
                     // The new region becomes the selected one so the menu that opens next can find
                     // it.
-                    playerTempData.setCurentlySelectedRegionName(newRegionName);
+                    playerTempData.setCurrentlySelectedRegionName(newRegionName);
                     this.instance.getGuiNavigator().openRegionTemplateInventory(player, playerWorld, result.getRegion());
                 } else if (this.instance.getSettings().AUTO_OPEN_REGION_OPTIONS_AFTER_CREATION && PermissionUtil.hasPermission(player, "wggui.main.modify", "wggui.user.modify")) {
-                    playerTempData.setCurentlySelectedRegionName(newRegionName);
+                    playerTempData.setCurrentlySelectedRegionName(newRegionName);
                     this.instance.getGuiNavigator().openRegionOptionsInventory(player, playerWorld, result.getRegion());
                 } else {
                     // No follow-up menu opens, so the world selection is not kept and the player
@@ -209,7 +209,7 @@ public class ChatListener implements Listener {
                 this.instance.getMessenger().sendMessage(player, this.instance.getMessages().CHAT_REGION_RENAMED.replace("<oldName>", result.getOldName()).replace("<newName>", result.getNewName()));
                 // Keeps the selected name in step with the renamed region, so menus opened later
                 // look it up by its new id.
-                playerTempData.setCurentlySelectedRegionName(result.getNewName());
+                playerTempData.setCurrentlySelectedRegionName(result.getNewName());
                 this.instance.getGuiNavigator().openRegionOptionsInventory(player, result.getWorld(), result.getRegion(), 30);
                 break;
             case NAME_INVALID:

@@ -3404,8 +3404,8 @@ public class FileConfigManager {
         // Fallback texts shown when a player name, a player UUID or a region type cannot be
         // resolved.
         cd.putDefault(unknownPlayerNameReplacement, "Unknown player");
-        String unknownPlayeruuidReplacement = "UNKNOWN_PLAYER_UUID_REPLACEMENT";
-        cd.putDefault(unknownPlayeruuidReplacement, "Unknown UUID");
+        String unknownPlayerUuidReplacement = "UNKNOWN_PLAYER_UUID_REPLACEMENT";
+        cd.putDefault(unknownPlayerUuidReplacement, "Unknown UUID");
         String unknownRegionTypeReplacement = "UNKNOWN_REGION_TYPE_REPLACEMENT";
         cd.putDefault(unknownRegionTypeReplacement, "Unknown region type");
 

@@ -91,9 +91,9 @@ public class ItemsManager {
         exitAllItem.setItemMeta(exitAllItemMeta);
 
         mainMenuReloadConfigItem = new ItemStack(instance.getSettings().RELOAD_CONFIG_ITEM_MATERIAL);
-        ItemMeta mainMenuRelaodConfigItemMeta = mainMenuReloadConfigItem.getItemMeta();
-        mainMenuRelaodConfigItemMeta = instance.getItemMetaEditor().setDisplayName(mainMenuRelaodConfigItemMeta, instance.getMessages().INV_MAIN_RELOAD_CONFIG);
-        mainMenuReloadConfigItem.setItemMeta(mainMenuRelaodConfigItemMeta);
+        ItemMeta mainMenuReloadConfigItemMeta = mainMenuReloadConfigItem.getItemMeta();
+        mainMenuReloadConfigItemMeta = instance.getItemMetaEditor().setDisplayName(mainMenuReloadConfigItemMeta, instance.getMessages().INV_MAIN_RELOAD_CONFIG);
+        mainMenuReloadConfigItem.setItemMeta(mainMenuReloadConfigItemMeta);
 
         pageItem = new ItemStack(instance.getSettings().PAGE_ITEM_MATERIAL);
         ItemMeta pageItemMeta = pageItem.getItemMeta();
@@ -433,7 +433,7 @@ public class ItemsManager {
         return regionOverviewMembershipItemBase.clone();
     }
 
-    public ItemStack getRegionOverviewParentChildsItemBase() {
+    public ItemStack getRegionOverviewParentChildrenItemBase() {
         return regionOverviewParentChildrenItemBase.clone();
     }
 
@@ -959,7 +959,7 @@ public class ItemsManager {
      * Fills <parentregion> and <childregions> in the base lore for one region.
      */
     public ItemStack getRegionOverviewParentChildrenItem(ProtectedRegion region, World world) {
-        ItemStack item = getRegionOverviewParentChildsItemBase();
+        ItemStack item = getRegionOverviewParentChildrenItemBase();
         ItemMeta meta = item.getItemMeta();
 
         // modify the base description to the values destined for this region

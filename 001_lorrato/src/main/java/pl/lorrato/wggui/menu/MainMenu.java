@@ -267,7 +267,7 @@ public class MainMenu extends Menu{
                             // selection is skipped.
                             final PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
                             playerTempData.setCurrentlySelectedWorldName(accessibleWorlds.get(0).getName()); // Set the current world name
-                            playerTempData.setCurentlySelectedRegionName(ownedRegionsInWorld.get(0).getId()); // Set the current region name
+                            playerTempData.setCurrentlySelectedRegionName(ownedRegionsInWorld.get(0).getId()); // Set the current region name
                             if (instance.isDebug()) {
                                 instance.getLogger().info("Player " + clickingPlayer.getName() + " has only one owned region in their only accessible world, automatically selecting it: " + ownedRegionsInWorld.get(0).getId() + " in world " + accessibleWorlds.get(0).getName());
                             }
@@ -354,7 +354,7 @@ public class MainMenu extends Menu{
 
                 // The selection is recorded before the options menu opens, so the options menu
                 // works on this region.
-                playerTempData.setCurentlySelectedRegionName(regionInfo.getRegionName());
+                playerTempData.setCurrentlySelectedRegionName(regionInfo.getRegionName());
                 playerTempData.setCurrentlySelectedWorldName(regionInfo.getWorldName());
                 final NavigationContext navigationContext = playerTempData.getNavigationContext();
                 navigationContext.setHasEnteredRegionOptionsThroughEditLastModifiedRegionButton(true);
@@ -411,10 +411,10 @@ public class MainMenu extends Menu{
                             // Swaps the held slot with wherever the GUI item landed. The item that
                             // was held moves to that slot and the GUI item ends up in hand.
                             final int currentHeldItemSlot = clickingPlayer.getInventory().getHeldItemSlot();
-                            final int guiIemSlot = InventoryEventUtils.getSlotOfItemInInventory(clickingPlayer, instance.getManagers().getItemsManager().getOpenGuiItem());
+                            final int guiItemSlot = InventoryEventUtils.getSlotOfItemInInventory(clickingPlayer, instance.getManagers().getItemsManager().getOpenGuiItem());
                             final ItemStack currentHeldItem = clickingPlayer.getInventory().getItem(currentHeldItemSlot);
                             clickingPlayer.getInventory().setItem(currentHeldItemSlot, instance.getManagers().getItemsManager().getOpenGuiItem());
-                            clickingPlayer.getInventory().setItem(guiIemSlot, currentHeldItem);
+                            clickingPlayer.getInventory().setItem(guiItemSlot, currentHeldItem);
                         }
 
                         instance.getMessenger().sendMessage(clickingPlayer, instance.getMessages().CHAT_GUIITEM_HINT);

@@ -200,7 +200,7 @@ public class ManageChildRegionsMenu extends Menu {
 				// belongs to.
 				navigationContext.setHasEnteredRegionOptionsThroughManageChildRegionsMenu(true);
 				navigationContext.setOriginatingRegion(this.region);
-				playerTempData.setCurentlySelectedRegionName(childRegion.getId());
+				playerTempData.setCurrentlySelectedRegionName(childRegion.getId());
 								
 				this.instance.getGuiNavigator().openRegionOptionsInventory(clickingPlayer, world, childRegion);
 				return;

@@ -201,7 +201,7 @@ public class RegionEditFlagsMenu extends Menu {
      * Right click resets the flag and uses the same status handling as the edit actions.
      */
     private ClickAction getFlagItemRightClickAction(Flag<?> flag, Inventory currentFlagsInv, int itemNumber) {
-        ClickAction rightClicAction = clickingPlayer -> {
+        ClickAction rightClickAction = clickingPlayer -> {
             PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
             playerTempData.setCurrentlySelectedFlag(flag); // Store flag in temp playerdata
 
@@ -217,7 +217,7 @@ public class RegionEditFlagsMenu extends Menu {
             }
         };
 
-        return rightClicAction;
+        return rightClickAction;
     }
 
     /**

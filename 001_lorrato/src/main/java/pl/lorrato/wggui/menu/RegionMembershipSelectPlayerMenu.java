@@ -136,7 +136,7 @@ public class RegionMembershipSelectPlayerMenu extends Menu {
             // The editor works on the player's selected region, so the selection is pointed at the
             // region this menu shows.
             PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-            playerTempData.setCurentlySelectedRegionName(region.getId());
+            playerTempData.setCurrentlySelectedRegionName(region.getId());
             playerTempData.setCurrentlySelectedWorldName(world.getName());
 
             RegionMembershipEditRequestResult result = ownersView

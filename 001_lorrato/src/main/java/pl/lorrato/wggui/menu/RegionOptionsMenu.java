@@ -629,7 +629,7 @@ public class RegionOptionsMenu extends Menu {
                   else{
                       // The originating region is reselected before its child regions menu
                       // reopens.
-                      playerTempData.setCurentlySelectedRegionName(navigationContext.getOriginatingRegion().getId());
+                      playerTempData.setCurrentlySelectedRegionName(navigationContext.getOriginatingRegion().getId());
                     instance.getGuiNavigator().openManageChildRegionsInventory(clickingPlayer, world, navigationContext.getOriginatingRegion());
                   }
 

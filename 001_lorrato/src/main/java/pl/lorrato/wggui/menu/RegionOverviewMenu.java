@@ -94,7 +94,7 @@ public class RegionOverviewMenu extends Menu {
         ClickAction leftClickClickAction = (Player clickingPlayer) -> {
             if (PermissionUtil.hasPermission(clickingPlayer, Perms.WGGUI_REGIONOVERVIEW_OPTIONS)) {
                 PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-                playerTempData.setCurentlySelectedRegionName(regionData.getRegion().getId());
+                playerTempData.setCurrentlySelectedRegionName(regionData.getRegion().getId());
                 playerTempData.setCurrentlySelectedWorldName(world.getName());
                 NavigationContext navigationContext = playerTempData.getNavigationContext();
                 navigationContext.setOriginatingRegion(regionData.getRegion());

@@ -237,7 +237,7 @@ public class SelectRegionMenu extends Menu {
 					PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
 					// The selection is stored before opening options so later edit menus know
 					// which region and world are being edited.
-					playerTempData.setCurentlySelectedRegionName(clickedRegion.getId());
+					playerTempData.setCurrentlySelectedRegionName(clickedRegion.getId());
 					playerTempData.setCurrentlySelectedWorldName(world.getName());
 					NavigationContext navigationContext = playerTempData.getNavigationContext();
 					if (navigationContext != null && navigationContext.hasEnteredSelectRegionMenuThroughRegionListCommand()) {
@@ -249,7 +249,7 @@ public class SelectRegionMenu extends Menu {
 					PlayerTempData playerTempData2 = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
 					// The clicked region is stored as the second region before the copy call.
 					// Flags are copied from it into the region currently being edited.
-					playerTempData2.setCurentlySelectedSecondRegionName(clickedRegion.getId());
+					playerTempData2.setCurrentlySelectedSecondRegionName(clickedRegion.getId());
 					RegionFlagsCopyRequestResult result = instance.getWGRegionEditors().getRegionFlagEditor().copyFlagsFromGivenRegionToCurrentlyEditedRegion(clickingPlayer, clickedRegion);
 					switch (result.getStatus()) {				
 					case COMPLETED: {	
@@ -283,7 +283,7 @@ public class SelectRegionMenu extends Menu {
 					break;
 				case WAITING_REGION_SELECT_SETPARENT: //Region selected - set parent of region
 					PlayerTempData playerTempData3 = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-					playerTempData3.setCurentlySelectedSecondRegionName(clickedRegion.getId());
+					playerTempData3.setCurrentlySelectedSecondRegionName(clickedRegion.getId());
 					RegionParentshipEditRequestResult result2 = instance.getWGRegionEditors().getRegionParentshipEditor().setParentOfCurrentlySelectedRegion(clickingPlayer, false);
 					switch (result2.getStatus()) {
 					case COMPLETED: {	
@@ -318,7 +318,7 @@ public class SelectRegionMenu extends Menu {
 					break;
 				case WAITING_REGION_SELECT_REGIONOVERVIEW: //Region selected - view region overview
 					PlayerTempData playerTempData4 = instance.getManagers().getPlayerTempDataManager().getData(clickingPlayer.getUniqueId());
-					playerTempData4.setCurentlySelectedRegionName(clickedRegion.getId());
+					playerTempData4.setCurrentlySelectedRegionName(clickedRegion.getId());
 					playerTempData4.setCurrentlySelectedWorldName(world.getName());
 					playerTempData4.getNavigationContext().setHasEnteredRegionOverviewThroughRegionInfoCommand(true);
 					instance.getGuiNavigator().openRegionOverviewInventory(clickingPlayer, world, clickedRegion, 0, true);

@@ -14,8 +14,8 @@ public class LegacyChatMessenger implements Messenger {
     private String prefix = "";
     private WGGUI wggui;
 
-    public LegacyChatMessenger(WGGUI wgui) {
-        this.wggui = wgui;
+    public LegacyChatMessenger(WGGUI wggui) {
+        this.wggui = wggui;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ServerImplUtils {
   			// Keeps the text before the first '-', e.g. "1.20.4-R0.1-SNAPSHOT" becomes "1.20.4".
   			String version = Bukkit.getBukkitVersion().split("-")[0];
   			return version;
-  		} catch (ArrayIndexOutOfBoundsException whatVersionAreYouUsingException) {
+  		} catch (ArrayIndexOutOfBoundsException e) {
   			return null;
   		}
   	}

@@ -277,9 +277,9 @@ public class SkullUtils
 				// Only the hash comes from the response; the host is the fixed textures URL.
 				textureUrl = new URL(textureUrlStr + textureId);
 			}
-			catch(MalformedURLException e3)
+			catch(MalformedURLException e)
 			{
-				e3.printStackTrace();
+				e.printStackTrace();
 			}
 			
 			Method setSkin = playerTexturesClass.getMethod("setSkin", URL.class);

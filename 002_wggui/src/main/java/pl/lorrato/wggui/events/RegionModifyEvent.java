@@ -26,7 +26,7 @@ public class RegionModifyEvent extends Event
 
     private final World world;
 
-    private final String reigonName;
+    private final String regionName;
 
 
 
@@ -38,7 +38,7 @@ public class RegionModifyEvent extends Event
 
         this.world = world;
 
-        this.reigonName = region_name;
+        this.regionName = region_name;
 
     }
 
@@ -68,7 +68,7 @@ public class RegionModifyEvent extends Event
 
     {
 
-        return reigonName;
+        return regionName;
 
     }
 

@@ -25,7 +25,7 @@ public class CommandListener implements Listener, CommandExecutor {
 	/**
 	 * Every path returns true, so Bukkit never prints the command's usage text.
 	 */
-	public boolean onCommand(CommandSender sender, Command command, String commandLavbel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		// AllowedEditCommands entries are compared to the command name exactly and
 		// case-sensitively, and matching commands are accepted without any reply.
 		if(ConfigContainer.config.getConfig().getStringList("AllowedEditCommands").contains(command.getName())) {
