@@ -37,7 +37,7 @@ public enum WGFlagType {
     ENTITY_TYPE_SET,
 
     /**
-     * Represents simple {@link com.sk89q.worldguard.protection.flags.GameModeFlag}.
+     * Represents simple {@link com.sk89q.worldguard.protection.flags.GameModeTypeFlag}.
      */
     GAMEMODE,
 

@@ -401,9 +401,8 @@ public class ChatListener implements Listener {
                     // Accepts 3 to 16 letters, digits or underscores. For example, "Steve_01"
                     // passes, while "ab" and "a-b" get the name format message.
                     if (playerTextInput.matches("^[A-Za-z0-9_]{3,16}$")) {
-                        PlayerTempData ptd = this.instance.getManagers().getPlayerTempDataManager().getData(player.getUniqueId());
                         String targetPlayerName = playerTextInput;
-                        if (!ptd.isAwaitingTextInputResponse()) {
+                        if (!playerTempData.isAwaitingTextInputResponse()) {
                             scheduleAwaitingTask(player, () -> {
                                 RegionMembershipEditRequestResult result = this.instance.getWGRegionEditors().getRegionMembershipEditor().addMemberToCurrentlySelectedRegion(player, playerTextInput);
                                 switch (result.getStatus()) {
@@ -445,9 +444,8 @@ public class ChatListener implements Listener {
                     this.instance.getGuiNavigator().openRegionOptionsInventory(player, Bukkit.getWorld(playerTempData.getCurrentlySelectedWorldName()), WGUtils.getWorldGuardRegion(Bukkit.getWorld(playerTempData.getCurrentlySelectedWorldName()), playerTempData.getCurrentlySelectedRegionName()));
                 } else {
                     if (playerTextInput.matches("^[A-Za-z0-9_]{3,16}$")) {
-                        PlayerTempData ptd = this.instance.getManagers().getPlayerTempDataManager().getData(player.getUniqueId());
                         String targetPlayerName = playerTextInput;
-                        if (!ptd.isAwaitingTextInputResponse()) {
+                        if (!playerTempData.isAwaitingTextInputResponse()) {
                             scheduleAwaitingTask(player, () -> {
                                 RegionMembershipEditRequestResult result = this.instance.getWGRegionEditors().getRegionMembershipEditor().addOwnerToCurrentlySelectedRegion(player, playerTextInput);
                                 switch (result.getStatus()) {

@@ -4268,9 +4268,9 @@ public class FileConfigManager {
         cd.putDefault("HELP_COMMAND_RELOAD", Arrays.asList(
             "<gray>/wggui reload <white>- reload WG-GUI configuration"
         ));
-        // The cast boxes the literal, so this default is an Integer rather than text. The third
+        // The literal is boxed, so this default is an Integer rather than text. The third
         // argument is the note "Do not change this line", which applies to this key alone.
-        cd.putDefault("CONFIG_VERSION", (Integer)1, "Do not change this line");
+        cd.putDefault("CONFIG_VERSION", 1, "Do not change this line");
         return cd;
     }
 

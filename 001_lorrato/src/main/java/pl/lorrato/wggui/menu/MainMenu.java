@@ -283,7 +283,7 @@ public class MainMenu extends Menu{
                                 }
                             }
 
-                            // The boolean after the page number (1) is true when only owned
+                            // The boolean after the delay in ticks (1) is true when only owned
                             // regions should be listed.
                             instance.getGuiNavigator().openRegionSelectInventoryEdit(clickingPlayer, accessibleWorlds.get(0), 1, !showingAllWorldRegions, instance.getSettings().DISPLAY_REGIONS_IN_REVERSE_ORDER_BY_DEFAULT);
                             // The selected world is recorded after the region select menu is

@@ -56,7 +56,7 @@ public class RegionOptionsMenu extends Menu {
         // 32 is passed to shortenTextIfNeeded as the title length limit.
         invTitle = instance.getUtils().getMainUtils().shortenTextIfNeeded(invTitle, 32);
         int inventorySize = 27;
-        Inventory currentPageInv = instance.getInventoryCreator().createInventory(null, 27, invTitle);
+        Inventory currentPageInv = instance.getInventoryCreator().createInventory(null, inventorySize, invTitle);
         pages = new ArrayList<Inventory>();
         ItemsManager itemUtils = instance.getManagers().getItemsManager();
         Map<Integer, ClickAction> leftPageClickActions = new HashMap<Integer, ClickAction>();

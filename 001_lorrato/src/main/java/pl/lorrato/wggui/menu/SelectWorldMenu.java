@@ -214,8 +214,8 @@ public class SelectWorldMenu extends Menu {
 
                 switch (finalRegionSelectStateVariant) { // Open new region select inventory variant
                     case WAITING_REGION_SELECT_EDIT:
-                        // Region menus open at page 0, with the order taken from the reverse-order
-                        // default setting.
+                        // Region menus open with no delay, with the order taken from the
+                        // reverse-order default setting.
                         this.instance.getGuiNavigator().openRegionSelectInventoryEdit(
                                 clickingPlayer, world, 0,
                                 !showingAllWorldRegions,

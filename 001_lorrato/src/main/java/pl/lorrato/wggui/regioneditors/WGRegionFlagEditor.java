@@ -192,7 +192,7 @@ public class WGRegionFlagEditor {
 								instance.getMessages().CHAT_TYPE_FLAG_VALUE_STRING.replace("<flagName>", flag.getName())
 										.replace("<quit_keyword_repl>", instance.getSettings().CHAT_INPUT_QUIT_KEYWORD));
 
-				PlayerTempData playerTempData = (PlayerTempData) instance.getManagers().getPlayerTempDataManager()
+				PlayerTempData playerTempData = instance.getManagers().getPlayerTempDataManager()
 						.getData(issuingPlayer.getUniqueId());
 
 				// The hint about escaping the special keywords is sent only once for each player's
@@ -378,8 +378,8 @@ public class WGRegionFlagEditor {
 
 		// The target region is the one currently selected in the player's temp data. An unknown
 		// name gives UNKNOWN_REGION.
-		String currentlySelectedRegionName = ((PlayerTempData) instance.getManagers().getPlayerTempDataManager()
-				.getData(issuingPlayer.getUniqueId())).getCurrentlySelectedRegionName();
+		String currentlySelectedRegionName = instance.getManagers().getPlayerTempDataManager()
+				.getData(issuingPlayer.getUniqueId()).getCurrentlySelectedRegionName();
 
 		ProtectedRegion region = regionManager.getRegion(currentlySelectedRegionName);
 
@@ -410,7 +410,7 @@ public class WGRegionFlagEditor {
 		case STRING:
 			if(DataUtils.isTimeLockFlag(flag)) {
 				// Time-lock values are normalized by DataUtils before they are stored.
-				newValue = (Object) DataUtils.fixTimeLockFlagValueIfNeeded(newValue.toString());
+				newValue = DataUtils.fixTimeLockFlagValueIfNeeded(newValue.toString());
 			}
 			
 			region.setFlag((StringFlag) flag, (String) newValue);

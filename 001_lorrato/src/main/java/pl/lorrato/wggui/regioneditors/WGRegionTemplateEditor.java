@@ -125,7 +125,7 @@ public class WGRegionTemplateEditor {
             // Index 1 is optional. When present it is upper-cased before parsing, so "members"
             // becomes RegionGroup.MEMBERS. Other text throws IllegalArgumentException.
             if ((entry.getValue().size() > 1) && (entry.getValue().get(1) != null)) {
-                Flag<?> flag = (Flag<?>) entry.getKey();
+                Flag<?> flag = entry.getKey();
                 region.setFlag(flag.getRegionGroupFlag(), RegionGroup.valueOf(entry.getValue()
                         .get(1).toString().toUpperCase()));
             }

@@ -41,11 +41,9 @@ public class InvCompatUtil {
 	 */
 	public static Inventory createInventory(InventoryHolder invHolder, int size, String legacyTitle, Object adventureComponent) {
         if (ADVENTURE_AVAILABLE && adventureComponent != null) {
-        	Inventory inv;
             try {
                 // The target is null because createInventory is static.
-                inv = (Inventory) CREATE_INVENTORY_METHOD.invoke(null, invHolder, size, adventureComponent);
-                return inv;
+                return (Inventory) CREATE_INVENTORY_METHOD.invoke(null, invHolder, size, adventureComponent);
             } catch (IllegalAccessException | InvocationTargetException e) {
                 e.printStackTrace();
             }

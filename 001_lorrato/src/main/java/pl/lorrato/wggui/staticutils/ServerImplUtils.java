@@ -69,8 +69,7 @@ public class ServerImplUtils {
   	public static String getServerVersion() {
   		try {
   			// Keeps the text before the first '-', e.g. "1.20.4-R0.1-SNAPSHOT" becomes "1.20.4".
-  			String version = Bukkit.getBukkitVersion().split("-")[0];
-  			return version;
+  			return Bukkit.getBukkitVersion().split("-")[0];
   		} catch (ArrayIndexOutOfBoundsException e) {
   			return null;
   		}

@@ -358,8 +358,7 @@ public class WGUtils {
             try {
                 // If the value parses as a UUID, the name is cleared, so only UUID matching
                 // applies to this query.
-                UUID parsed = UUID.fromString(playerSearch);
-                playerUuid = parsed;
+                playerUuid = UUID.fromString(playerSearch);
                 playerSearch = null;
             } catch (IllegalArgumentException ignored) {
                 // keep playerSearch as a name to be resolved later
@@ -454,14 +453,13 @@ public class WGUtils {
             // Selection filter: only include regions that intersect the selection when requested
             if (ok && selectionOnly) {
                 try {
-                    Object selObj = selection;
                     // get min/max from the WorldEdit selection
                     com.sk89q.worldedit.math.BlockVector3 selMinBV = null;
                     com.sk89q.worldedit.math.BlockVector3 selMaxBV = null;
                     // If the selection is not a WorldEdit Region, its bounds stay null and every
                     // region is excluded.
-                    if (selObj instanceof com.sk89q.worldedit.regions.Region) {
-                        com.sk89q.worldedit.regions.Region r = (com.sk89q.worldedit.regions.Region) selObj;
+                    if (selection instanceof com.sk89q.worldedit.regions.Region) {
+                        com.sk89q.worldedit.regions.Region r = (com.sk89q.worldedit.regions.Region) selection;
                         selMinBV = r.getMinimumPoint();
                         selMaxBV = r.getMaximumPoint();
                     }

@@ -53,13 +53,13 @@ public class RegionsMenuHandler {
 						// world name. For example, ["2", "world"] opens page 2 of "world". Fewer
 						// than two lines, or a non-numeric line 0, throws. The current state is
 						// passed on, so paging keeps the mode.
-						Inventories.worldRegionsInv.sendInventory(player, (String) e.getCurrentItem().getItemMeta().getLore().get(1), Integer.parseInt((String)e.getCurrentItem().getItemMeta().getLore().get(0)), PlayerStates.getState(player));
+						Inventories.worldRegionsInv.sendInventory(player, e.getCurrentItem().getItemMeta().getLore().get(1), Integer.parseInt(e.getCurrentItem().getItemMeta().getLore().get(0)), PlayerStates.getState(player));
 					}
 				}
 				//Clicked Next Page
 				else if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.translateAlternateColorCodes('&', Messenger.getText("GUI.NextPage")))) {
 					if(e.getCurrentItem().getItemMeta().getLore() != null) {
-						Inventories.worldRegionsInv.sendInventory(player, (String) e.getCurrentItem().getItemMeta().getLore().get(1), Integer.parseInt((String)e.getCurrentItem().getItemMeta().getLore().get(0)), PlayerStates.getState(player));
+						Inventories.worldRegionsInv.sendInventory(player, e.getCurrentItem().getItemMeta().getLore().get(1), Integer.parseInt(e.getCurrentItem().getItemMeta().getLore().get(0)), PlayerStates.getState(player));
 					}
 				}
 				//Change regions visibility
@@ -67,7 +67,7 @@ public class RegionsMenuHandler {
 					if(e.getCurrentItem().getItemMeta().getLore() != null) {
 						// Lore line 0 equal to the ShowAllRegions text means the list is prepared
 						// with true, anything else with false. Both cases reopen at page 1.
-						if(((String)e.getCurrentItem().getItemMeta().getLore().get(0)).equals(ChatColor.translateAlternateColorCodes('&', Messenger.getText("GUI.ShowAllRegions")))) {
+						if(e.getCurrentItem().getItemMeta().getLore().get(0).equals(ChatColor.translateAlternateColorCodes('&', Messenger.getText("GUI.ShowAllRegions")))) {
 							Bukkit.getScheduler().runTaskLaterAsynchronously(WGGUI.getInstance(), new Runnable() {
 								public void run() {
 									Inventories.worldRegionsInv.prepareWorldRegionsInventory(player, true);

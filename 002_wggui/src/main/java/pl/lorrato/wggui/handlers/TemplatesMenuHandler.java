@@ -53,7 +53,7 @@ public class TemplatesMenuHandler {
 									// Template page buttons keep the page number in lore line 1,
 									// not line 0 as in the region list. It is read from the event
 									// on the main thread after the async preparation.
-									Inventories.templateInv.sendInventory(player, Integer.parseInt((String)e.getCurrentItem().getItemMeta().getLore().get(1)));
+									Inventories.templateInv.sendInventory(player, Integer.parseInt(e.getCurrentItem().getItemMeta().getLore().get(1)));
 								});
 							}
 						}, 1);
@@ -66,7 +66,7 @@ public class TemplatesMenuHandler {
 							public void run() {
 								Inventories.templateInv.prepareInventory(player, false);
 								Bukkit.getScheduler().runTask(WGGUI.getInstance(), () -> {
-									Inventories.templateInv.sendInventory(player, Integer.parseInt((String)e.getCurrentItem().getItemMeta().getLore().get(1)));
+									Inventories.templateInv.sendInventory(player, Integer.parseInt(e.getCurrentItem().getItemMeta().getLore().get(1)));
 								});
 							}
 						}, 1);
