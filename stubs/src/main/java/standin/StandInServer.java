@@ -1,4 +1,4 @@
-// Stand-in server (host program): loads plug-in jars, keeps worlds and players, runs the console described in host.md.
+// Stand-in server (host program): loads plug-in jars, keeps worlds and players, runs the console described in README.md.
 package standin;
 
 import java.io.BufferedReader;
@@ -574,7 +574,7 @@ public final class StandInServer implements Server {
             default -> 1;
         };
         if (w.length < need) {
-            print("* usage: see the console lines in host.md (" + op + " needs " + (need - 1) + " argument(s))");
+            print("* usage: see the console lines in README.md (" + op + " needs " + (need - 1) + " argument(s))");
             return;
         }
         StandInPlayer p;
