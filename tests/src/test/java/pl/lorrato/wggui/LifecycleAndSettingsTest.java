@@ -74,9 +74,11 @@ class LifecycleAndSettingsTest {
         // A reload that switches the formatting rebuilds the menus in the new style too.
         try (Host host = freshHost(dir.resolve("switch"), "en", "false")) {
             host.op("alex");
+            Path lang = host.dataFile("lang.yml");
+            Files.writeString(lang, Files.readString(lang, StandardCharsets.UTF_8).replace("WG-GUI Main Menu", "WG-GUI &6Main Menu"), StandardCharsets.UTF_8);
             host.setConfig("ModernChatFormatting", "true");
             String out = host.run("sel alex 0 0 0 1 1 1", "cmd alex wggui", "inv alex");
-            assertTrue(out.contains("0: DIAMOND_AXE \"Create a new region\" lore: (Use shift"), out);
+            assertTrue(out.contains("0: DIAMOND_AXE \"Create a new region\" lore: (Use shift") && out.contains("alex opened WG-GUI &6Main Menu"), out);
             // An '&' typed by a player shows as itself in chat and in the menu.
             String typed = host.run("world nether", "click alex 0 shift_left", "chat alex r1", "cmd alex wggui", "click alex 2", "click alex 0",
                     "click alex 1", "click alex 0", "click alex 16", "chat alex fish & chips", "wait 25", "inv alex");

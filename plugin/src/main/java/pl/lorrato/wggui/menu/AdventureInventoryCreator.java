@@ -16,10 +16,10 @@ public class AdventureInventoryCreator implements InventoryCreator {
 
     @Override
     public Inventory createInventory(InventoryHolder invHolder, int size, String title) {
-        // The section-sign step must run first so that converted codes are also caught by the
-        // ampersand escape after it.
-        title = title.replace("§", "&").replace("&", "&amp;");
-        // The escaped title is read as MiniMessage markup.
+        // Section signs become ampersands, so legacy code markers show as plain text. MiniMessage
+        // gives & no special meaning, so it needs no further escaping.
+        title = title.replace("§", "&");
+        // The title is read as MiniMessage markup.
         Component component = miniMessage.deserialize(title);
         return InvCompatUtil.createInventory(invHolder, size, null, component);
     }
