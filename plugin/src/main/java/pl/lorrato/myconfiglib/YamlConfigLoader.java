@@ -33,10 +33,19 @@ public final class YamlConfigLoader {
 
             // Each input line yields exactly one output line ending in '\n', so parser line
             // numbers still match the file.
-            for (String rawLine : lines) {
-                String line = rawLine;
+            // Indentation of the line that opened a block scalar ("key: |" or "- >"), else -1.
+            int blockIndent = -1;
+            for (int n = 0; n < lines.size(); n++) {
+                String line = lines.get(n);
                 // Preserve empty or comment-only lines as-is
                 String trimmed = line.trim();
+                // The text lines of a block scalar, blank ones included, are its value and pass
+                // through unchanged.
+                if (blockIndent >= 0 && (trimmed.isEmpty() || line.length() - line.stripLeading().length() > blockIndent)) {
+                    proc.append(line).append('\n');
+                    continue;
+                }
+                blockIndent = -1;
                 // Blank and comment-only lines pass through unchanged so block structure is
                 // untouched.
                 if (trimmed.isEmpty() || trimmed.startsWith("#")) {
@@ -50,12 +59,19 @@ public final class YamlConfigLoader {
                 // Indentation is kept verbatim because YAML nesting depends on it.
                 String leading = line.substring(0, firstNonSpace);
                 String rest = line.substring(firstNonSpace);
+                // "- key: value" opens a mapping item, so its key line is handled as a mapping
+                // line below.
+                if (rest.matches("- \\w[\\w.-]*:(\\s.*)?")) {
+                    leading += "- ";
+                    rest = rest.substring(2);
+                }
 
-                // Handle list items like "- value # comment" or "- key: value # comment"
+                // Handle list items like "- value # comment" (a "- key: value" item went on above)
                 if (rest.startsWith("- ") || rest.equals("-")) {
                     // check remainder after "- "
                     String afterDash = rest.length() > 1 ? rest.substring(2) : "";
                     String processedItem = processInlineValue(afterDash);
+                    if (processedItem.startsWith("|") || processedItem.startsWith(">")) blockIndent = firstNonSpace;
                     proc.append(leading).append("- ").append(processedItem).append('\n');
                     continue;
                 }
@@ -75,6 +91,12 @@ public final class YamlConfigLoader {
                             valuePart = valuePart.substring(1);
                         }
                         String processedValue = processInlineValue(valuePart);
+                        // A lone anchor ("key: &name") names the more indented block below it.
+                        String next = n + 1 < lines.size() ? lines.get(n + 1) : "";
+                        if (valuePart.trim().matches("&[\\w-]+") && next.length() - next.stripLeading().length() > firstNonSpace) {
+                            processedValue = valuePart.trim();
+                        }
+                        if (processedValue.startsWith("|") || processedValue.startsWith(">")) blockIndent = firstNonSpace;
                         // Normalized output: keep leading indentation + key + ": " + processedValue
                         proc.append(leading).append(keyPart).append(": ").append(processedValue).append('\n');
                     }
@@ -128,12 +150,26 @@ public final class YamlConfigLoader {
      * Input valuePart may start with a space.
      */
     private static String processInlineValue(String valuePart) {
-        // Splits off a comment at the first '#', then re-appends it as " # text". Example: "  8080
-        // #  port" becomes "8080 # port".
+        // Splits off a comment at the first '#' that starts one, then re-appends it as " # text".
+        // Example: "  8080 #  port" becomes "8080 # port".
         if (valuePart == null) return "";
         String v = valuePart;
         String comment = null;
-        int hashIdx = v.indexOf('#');
+        // A '#' starts a comment only at the start or after whitespace, and never inside a leading
+        // quoted scalar, which ends at its closing quote: "..." escapes with a backslash, '...'
+        // with a doubled quote.
+        int from = 0;
+        if (v.trim().startsWith("\"") || v.trim().startsWith("'")) {
+            char q = v.trim().charAt(0);
+            from = v.indexOf(q) + 1;
+            while (from < v.length() && (v.charAt(from) != q || (q == '\'' && v.startsWith("''", from)))) {
+                from += (q == '"' && v.charAt(from) == '\\') || (q == '\'' && v.startsWith("''", from)) ? 2 : 1;
+            }
+        }
+        int hashIdx = -1;
+        for (int i = from; i < v.length() && hashIdx < 0; i++) {
+            if (v.charAt(i) == '#' && (i == 0 || Character.isWhitespace(v.charAt(i - 1)))) hashIdx = i;
+        }
         if (hashIdx >= 0) {
             String before = v.substring(0, hashIdx).trim();
             String after = v.substring(hashIdx + 1);
@@ -149,10 +185,12 @@ public final class YamlConfigLoader {
             return comment == null ? "" : " " + comment;
         }
 
-        // Don't touch quoted strings or block markers
+        // Don't touch quoted strings, block markers or other YAML structure
         v = v.trim();
-        // Quoted scalars and block scalar indicators are passed through without escaping.
-        if (v.startsWith("\"") || v.startsWith("'") || v.startsWith("|") || v.startsWith(">")) {
+        // Quoted scalars, block scalar indicators, flow lists and maps, aliases and standard tags
+        // are passed through without escaping.
+        if (v.startsWith("\"") || v.startsWith("'") || v.startsWith("|") || v.startsWith(">")
+                || v.matches("\\[.*\\]|\\{.*\\}|\\*[\\w-]+|!![\\w-]+( .*)?")) {
             return v + (comment == null ? "" : " " + comment);
         }
 

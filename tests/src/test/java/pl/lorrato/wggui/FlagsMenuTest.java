@@ -72,11 +72,16 @@ class FlagsMenuTest {
             has(all, "0: REDSTONE_TORCH \"allow-shop\"", "53: ARROW \"Switch page\" lore: 2");
 
             // A group added to flag_groups.yml counts after a reload.
-            Files.writeString(host.dataFile("flag_groups.yml"), "mygroup:\n  - pvp\n", StandardOpenOption.APPEND);
+            Files.writeString(host.dataFile("flag_groups.yml"), "mygroup: &own\n  - pvp\nsamegroup: *own\nflowgroup: [use] # in one line\n",
+                    StandardOpenOption.APPEND);
             String added = host.run("unperm bob wggui.flags.default", "unperm bob wggui.flags.examplegroup", "perm bob wggui.flags.mygroup",
                     "console wggui reload", "cmd bob wggui", "click bob 2", "click bob 0", "click bob 1", "click bob 0", "inv bob");
             has(added, "0: REDSTONE_TORCH \"pvp\"");
             assertFalse(added.contains("1: "), added);
+            String other = host.run("unperm bob wggui.flags.mygroup", "perm bob wggui.flags.samegroup", "perm bob wggui.flags.flowgroup",
+                    "console wggui reload", "cmd bob wggui", "click bob 2", "click bob 0", "click bob 1", "click bob 0", "inv bob");
+            has(other, "0: REDSTONE_TORCH \"pvp\"", "1: REDSTONE_TORCH \"use\"");
+            assertFalse(other.contains("2: "), other);
         }
     }
 }

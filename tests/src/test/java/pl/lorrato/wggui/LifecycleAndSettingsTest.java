@@ -95,15 +95,19 @@ class LifecycleAndSettingsTest {
         Files.writeString(lang, Files.readString(lang, StandardCharsets.UTF_8)
                 .replaceAll("(?m)^CHAT_PLUGINCFG_RELOADED:.*$", "CHAT_PLUGINCFG_RELOADED: \"yes\"")
                 .replaceAll("(?m)^CHAT_TYPE_REGION_NAME:.*$", "CHAT_TYPE_REGION_NAME: \"Line one\\\\nLine two\"")
+                .replace("WG-GUI Main Menu", "WG-GUI#1 Main Menu")
+                .replaceAll("(?m)^CHAT_NOTPLAYER:.*$", "CHAT_NOTPLAYER: >-\n  Only players: it's so\n  # and no other")
                 + "CHAT_REGEX_GENERAL: x\n", StandardCharsets.UTF_8);
-        Files.writeString(config, Files.readString(config, StandardCharsets.UTF_8).replaceAll("(?m)^Items:\\n(  .*\\n)+", ""), StandardCharsets.UTF_8);
+        Files.writeString(config, Files.readString(config, StandardCharsets.UTF_8).replaceAll("(?m)^Items:\\n(  .*\\n)+", "")
+                + "Notes:\n  - note: first\n    by: alex\n", StandardCharsets.UTF_8);
         new Host(dir).close();
         Files.writeString(config, Files.readString(config, StandardCharsets.UTF_8).replace("ManageChildRegionsOptionItem: HONEY_BLOCK",
                 "ManageChildRegionsOptionItem: NAME_TAG"), StandardCharsets.UTF_8);
         try (Host host = new Host(dir)) {
             host.op("alex");
-            String out = host.run("console wggui reload", "cmd alex wggui", "click alex 0");
+            String out = host.run("console wggui reload", "console wggui", "cmd alex wggui", "click alex 0");
             assertTrue(out.contains("[console] [WG-GUI] yes") && out.contains("[alex] [WG-GUI] Line one\n"), out);
+            assertTrue(out.contains("[console] [WG-GUI] Only players: it's so # and no other\n") && out.contains("alex opened WG-GUI#1 Main Menu"), out);
             String items = Files.readString(config, StandardCharsets.UTF_8);
             assertTrue(items.contains("ManageChildRegionsOptionItem: NAME_TAG") && items.split("ManageChildRegionsOptionItem:", -1).length == 2, items);
         }
