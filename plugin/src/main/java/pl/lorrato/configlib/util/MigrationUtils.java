@@ -171,9 +171,10 @@ public class MigrationUtils {
                 }
             }
 
-            // Second pass: missing uppercase list keys found in either default source are added,
-            // bundled ones first, workspace ones appended without duplicates. A failure here is
-            // swallowed so the changes above are still written.
+            // Second pass: missing uppercase list keys found in either default source are added
+            // when the comments map names them, so keys of another defaults file stay out; bundled
+            // ones first, workspace ones appended without duplicates. A failure here is swallowed
+            // so the changes above are still written.
             try {
                 String bundled = readDefaultResourceRaw(MigrationUtils.class, null, null);
                 String workspaceRaw = readWorkspaceDefaultRaw();
@@ -184,7 +185,7 @@ public class MigrationUtils {
                         if (!keys.contains(k)) keys.add(k);
                 }
                 for (String k : keys) {
-                    if (k == null || k.isEmpty()) continue;
+                    if (k == null || k.isEmpty() || !comments.containsKey(k)) continue;
                     Pattern pk = Pattern.compile("(?m)^(\\s*)" + Pattern.quote(k) + "\\s*:");
                     Matcher keyMatcher = pk.matcher(content);
                     if (keyMatcher.find()) continue;
